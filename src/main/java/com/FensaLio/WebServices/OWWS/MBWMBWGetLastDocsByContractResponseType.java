@@ -1,0 +1,161 @@
+package com.FensaLio.WebServices.OWWS;
+
+import java.math.BigInteger;
+import java.util.Hashtable;
+
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+
+/**
+ * Five own properties follow the base class ones: with a base count of 4, RetCode is index 4 and
+ * OutObject is index 8.
+ */
+public class MBWMBWGetLastDocsByContractResponseType extends MBWWSRuntimeStdResponse implements KvmSerializable {
+	public BigInteger RetCode = BigInteger.ZERO;
+	public String RetMsg;
+	public MBWArrayOfDebugInfoRecord DebugInfo;
+	public String ResultInfo;
+	public MBWArrayOfFltMBWTransactionsDetailsAPIRecord OutObject;
+	@Override
+	public Object getProperty(int propertyIndex) {
+		int offset = super.getPropertyCount();
+		if(propertyIndex==offset){
+			// RetCode is sent as decimal text; a null field is replaced by the placeholder.
+			return RetCode != null ? RetCode.toString() : SoapPrimitive.d;
+		}
+		if(propertyIndex==offset+1){
+			return RetMsg != null ? RetMsg : SoapPrimitive.d;
+		}
+		if(propertyIndex==offset+2){
+			return DebugInfo != null ? DebugInfo : SoapPrimitive.d;
+		}
+		if(propertyIndex==offset+3){
+			return ResultInfo != null ? ResultInfo : SoapPrimitive.d;
+		}
+		if(propertyIndex==offset+4){
+			return OutObject != null ? OutObject : SoapPrimitive.d;
+		}
+		return super.getProperty(propertyIndex);
+	}
+	@Override
+	public int getPropertyCount() {
+		// This count must equal the number of index branches in getProperty and getPropertyInfo.
+		return super.getPropertyCount()+ 5;
+	}
+	@Override
+	public void setProperty(int index, Object value) {
+	}
+	/**
+	  * @param index property index 
+	  * @param info a PropertyInfo object
+	  */
+	@Override
+	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+		// Uses the same offset as getProperty so the index-to-field mapping agrees.
+		int offset = super.getPropertyCount();
+		if(index==offset){
+			info.type = PropertyInfo.i;
+			info.name = "RetCode";
+			info.namespace = "http://www.openwaygroup.com/wsint";
+		}
+		else if(index==offset+1){
+			info.type = PropertyInfo.i;
+			info.name = "RetMsg";
+			info.namespace =  "http://www.openwaygroup.com/wsint";
+		}
+		else if(index==offset+2){
+			info.type =  PropertyInfo.m;
+			info.name =  "DebugInfo";
+			info.namespace =  "http://www.openwaygroup.com/wsint";
+		}
+		else if(index==offset+3){
+			info.type =  PropertyInfo.i;
+			info.name =  "ResultInfo";
+			info.namespace =  "http://www.openwaygroup.com/wsint";
+		}
+		else if(index==offset+4){
+			info.type =  PropertyInfo.m;
+			info.name =  "OutObject";
+			info.namespace =  "http://www.openwaygroup.com/wsint";
+		}
+		// Runs for every index, whether or not a branch above matched.
+		super.getPropertyInfo(index, arg1, info);
+	}
+		@Override
+	public void loadFromSoap(Object soapObject, MBWExtendedSoapSerializationEnvelope envelope) {
+		if(soapObject == null)
+			return;
+		AttributeContainer me = (AttributeContainer)soapObject;
+		super.loadFromSoap(soapObject, envelope);
+	}
+	@Override
+	protected boolean loadProperty(PropertyInfo pd, SoapObject properties, MBWExtendedSoapSerializationEnvelope envelope){
+		Object value = pd.getValue();
+		// A matched name returns true even when the value is null, and the field is then left
+		// unchanged.
+		if(pd.name.equals("RetCode")) {
+			if (value != null){
+				if (value instanceof SoapPrimitive) {
+					SoapPrimitive obj =(SoapPrimitive) value;
+					if (obj.toString() != null) {
+						// Throws NumberFormatException when the text is not a decimal integer.
+						RetCode = new BigInteger(obj.toString());
+					}
+				} else if (value instanceof BigInteger){
+					RetCode = (BigInteger)value;
+				}
+			}
+			return true;
+		}
+		else if(pd.name.equals("RetMsg")) {
+			if (value != null){
+				if (value instanceof SoapPrimitive) {
+					SoapPrimitive obj =(SoapPrimitive) value;
+					if (obj.toString() != null) {
+						RetMsg = obj.toString();
+					}
+				} else if (value instanceof String){
+					RetMsg = (String)value;
+				}
+				else {
+					// A value that is neither SoapPrimitive nor String becomes an empty string.
+					RetMsg = "";
+				}
+			}
+			return true;
+		}
+		else if(pd.name.equals("DebugInfo")) {
+			if (value != null){
+				DebugInfo = (MBWArrayOfDebugInfoRecord) envelope.get(value, MBWArrayOfDebugInfoRecord.class, false);
+			}
+			return true;
+		}
+		else if(pd.name.equals("ResultInfo")) {
+			if (value != null){
+				if (value instanceof SoapPrimitive) {
+					SoapPrimitive obj =(SoapPrimitive) value;
+					if (obj.toString() != null) {
+						ResultInfo = obj.toString();
+					}
+				} else if (value instanceof String){
+					ResultInfo = (String)value;
+				}
+				else {
+					ResultInfo = "";
+				}
+			}
+			return true;
+		}
+		else if(pd.name.equals("OutObject")) {
+			if (value != null){
+				OutObject = (MBWArrayOfFltMBWTransactionsDetailsAPIRecord) envelope.get(value, MBWArrayOfFltMBWTransactionsDetailsAPIRecord.class, false);
+			}
+			return true;
+		}
+		// Names not handled here are passed to the base class.
+		return super.loadProperty(pd,properties,envelope);
+	}
+}

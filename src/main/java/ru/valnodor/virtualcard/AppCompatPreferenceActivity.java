@@ -1,0 +1,128 @@
+package ru.valnodor.virtualcard;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.g_2;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * PreferenceActivity that forwards content, menu, action bar and lifecycle calls to one delegate,
+ * so preference screens can set a Toolbar as their support action bar.
+ */
+public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
+
+    private g_2 mDelegate;
+
+    /**
+     * Content goes through the delegate rather than PreferenceActivity itself. All three overloads
+     * and addContentView must keep routing through it.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        getDelegate().I(layoutResID);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        getDelegate().J(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        getDelegate().K(view, params);
+    }
+
+    /**
+     * Created on first use and kept for the activity's lifetime. Whichever override runs first
+     * creates it.
+     */
+    private g_2 getDelegate() {
+        if (mDelegate == null) {
+            mDelegate = g_2.h(this, null);
+        }
+        return mDelegate;
+    }
+
+    @Override
+    public void addContentView(View view, ViewGroup.LayoutParams params) {
+        getDelegate().e(view, params);
+    }
+
+
+    @Override
+    public MenuInflater getMenuInflater() {
+        return getDelegate().q();
+    }
+
+    public a_2 getSupportActionBar() {
+        return getDelegate().s();
+    }
+
+    @Override
+    public void invalidateOptionsMenu() {
+        getDelegate().u();
+    }
+
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        getDelegate().x(newConfig);
+    }
+
+    /**
+     * Both delegate calls must stay before super.onCreate, so the delegate has handled the saved
+     * state before PreferenceActivity's own onCreate runs.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getDelegate().t();
+        getDelegate().y(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Teardown runs in the opposite order: the framework callback first, then the delegate.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getDelegate().z();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        getDelegate().A(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        getDelegate().B();
+    }
+
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        getDelegate().E();
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        getDelegate().O(title);
+    }
+
+    public void setSupportActionBar(Toolbar toolbar) {
+        getDelegate().M(toolbar);
+    }
+
+}

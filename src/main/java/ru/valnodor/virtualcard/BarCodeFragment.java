@@ -1,0 +1,162 @@
+package ru.valnodor.virtualcard;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.concurrent.TimeUnit;
+
+import o3.a_2;
+import o3.v_2;
+
+import ru.valnodor.virtualcard.databinding.FragmentBarCodeBinding;
+import ru.valnodor.virtualcard.services.SharedPreferencesService;
+
+import v3.b_2;
+
+public class BarCodeFragment extends Fragment {
+
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    @BindView(R.id.qrcode)
+    ImageView qrCode;
+    @BindView(R.id.barcode_displayed)
+    TextView bText;
+    @BindView(R.id.barcode_view)
+    View barcode_view;
+
+    private String mParam1;
+    private String mParam2;
+
+    private OnFragmentInteractionListener mListener;
+
+    public FragmentBarCodeBinding binding;
+
+    public BarCodeFragment() {
+    }
+
+    public static BarCodeFragment newInstance(String param1, String param2) {
+        BarCodeFragment fragment = new BarCodeFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+
+
+    /**
+     * Rebuilds the text and the CODE_128 image from stored card data, appending bigger last.
+     * Without authentication the view is hidden and nothing is read.
+     */
+    void UpdateBarCode(String bigger) {
+        if (!SharedPreferencesService.isAuth()) {
+            barcode_view.setVisibility(View.GONE);
+            return;
+        }
+
+        // Visibility depends only on "ed": null or empty hides the view. The string and image
+        // below are still built and set.
+        String ed = SharedPreferencesService.getDecrypted("ed");
+        if ( ed != null && !ed.isEmpty()) {
+            barcode_view.setVisibility(View.VISIBLE);
+        }
+        else
+            barcode_view.setVisibility(View.GONE);
+
+
+
+        // Only the prefix gets an empty default. A null card number, "ed" or "sc" is concatenated
+        // as the text "null".
+        String sPanPrefix = SharedPreferencesService.getDecrypted("PANPrefix");
+        if (sPanPrefix == null)
+            sPanPrefix= "";
+
+        // Example: prefix "", card "1234", ed "2512", sc "101" and bigger "" give "1234=2512101".
+        final String formatStr = sPanPrefix +
+                SharedPreferencesService.get("cardNumber") +
+                "=" +
+                SharedPreferencesService.getDecrypted("ed") +
+                SharedPreferencesService.getDecrypted("sc") + bigger;
+
+
+        bText.setText(formatStr);
+        final o3.l_2 d = new o3.l_2();
+        b_2 matrix = null;
+        try {
+            matrix = d.b(formatStr, a_2.CODE_128, 1000, 100);
+            final T3.b_2 encoder = new T3.b_2();
+            final Bitmap bitmap = encoder.a(matrix);
+            qrCode.setImageBitmap(bitmap);
+        } catch (v_2 e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void onButtonPressed(Uri uri) {
+        if (mListener != null) {
+            mListener.onFragmentInteraction(uri);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = FragmentBarCodeBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@androidx.annotation.NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Throttled clicks on the PIN button
+        S3.a_2.a(binding.getPinBtn).e(800L, TimeUnit.MILLISECONDS).b(command -> {
+            onClick();
+        });
+        ButterKnife.b(this, view);
+
+        // UpdateBarCode dereferences the @BindView fields, so it must stay after the ButterKnife
+        // call.
+        UpdateBarCode("");
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+
+    /**
+     * The host activity's layout must contain R.id.pin_fragment_container. Each call adds a new
+     * PinFragment with tag "fd".
+     */
+    void onClick() {
+        F_2 fragmentTransaction = getActivity().getSupportFragmentManager().p();
+        PinFragment pinFragment = PinFragment.newInstance("", "");
+
+        fragmentTransaction.b(R.id.pin_fragment_container, pinFragment, "fd");
+        fragmentTransaction.h();
+    }
+}

@@ -1,0 +1,175 @@
+package ru.valnodor.virtualcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import eightbitlab.com.blurview.BlurView;
+
+import viewutils.ViewFinder;
+
+import ru.valnodor.virtualcard.view.BlockedSelectionEditText;
+
+/**
+ * View binding for the card PAN layout. Every field is non-null once bind returns.
+ */
+public final class FragmentCardPanBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final EditText card;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView imageView8;
+
+  @NonNull
+  public final ScrollView loginForm;
+
+  @NonNull
+  public final ProgressBar loginProgress;
+
+  @NonNull
+  public final BlockedSelectionEditText phone;
+
+  @NonNull
+  public final AppCompatButton signInButton;
+
+  @NonNull
+  public final AppCompatButton signInButton2;
+
+  @NonNull
+  public final AppCompatTextView textView58;
+
+  private FragmentCardPanBinding(@NonNull RelativeLayout rootView, @NonNull BlurView blurView,
+      @NonNull EditText card, @NonNull ImageView imageView, @NonNull ImageView imageView8,
+      @NonNull ScrollView loginForm, @NonNull ProgressBar loginProgress,
+      @NonNull BlockedSelectionEditText phone, @NonNull AppCompatButton signInButton,
+      @NonNull AppCompatButton signInButton2, @NonNull AppCompatTextView textView58) {
+    this.rootView = rootView;
+    this.blurView = blurView;
+    this.card = card;
+    this.imageView = imageView;
+    this.imageView8 = imageView8;
+    this.loginForm = loginForm;
+    this.loginProgress = loginProgress;
+    this.phone = phone;
+    this.signInButton = signInButton;
+    this.signInButton2 = signInButton2;
+    this.textView58 = textView58;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCardPanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCardPanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated without attaching it, so that the layout root is returned rather than
+    // the parent. It is added manually afterwards, and attachToParent with a null parent throws.
+    View root = inflater.inflate(2131558467, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCardPanBinding bind(@NonNull View rootView) {
+    // id is set before each lookup, so on failure it names the first view that was not found.
+    int id;
+    missingId: {
+      id = 2131361904;
+      BlurView blurView = ViewFinder.findChildViewById(rootView, id);
+      if (blurView == null) {
+        break missingId;
+      }
+
+      id = 2131361921;
+      EditText card = ViewFinder.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = 2131362118;
+      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362130;
+      ImageView imageView8 = ViewFinder.findChildViewById(rootView, id);
+      if (imageView8 == null) {
+        break missingId;
+      }
+
+      id = 2131362169;
+      ScrollView loginForm = ViewFinder.findChildViewById(rootView, id);
+      if (loginForm == null) {
+        break missingId;
+      }
+
+      id = 2131362170;
+      ProgressBar loginProgress = ViewFinder.findChildViewById(rootView, id);
+      if (loginProgress == null) {
+        break missingId;
+      }
+
+      id = 2131362316;
+      BlockedSelectionEditText phone = ViewFinder.findChildViewById(rootView, id);
+      if (phone == null) {
+        break missingId;
+      }
+
+      id = 2131362422;
+      AppCompatButton signInButton = ViewFinder.findChildViewById(rootView, id);
+      if (signInButton == null) {
+        break missingId;
+      }
+
+      id = 2131362423;
+      AppCompatButton signInButton2 = ViewFinder.findChildViewById(rootView, id);
+      if (signInButton2 == null) {
+        break missingId;
+      }
+
+      id = 2131362510;
+      AppCompatTextView textView58 = ViewFinder.findChildViewById(rootView, id);
+      if (textView58 == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a RelativeLayout, or a ClassCastException is
+      // thrown.
+      return new FragmentCardPanBinding((RelativeLayout) rootView, blurView, card, imageView,
+          imageView8, loginForm, loginProgress, phone, signInButton, signInButton2, textView58);
+    }
+    // All lookups are required. Any missing view ends in a NullPointerException that carries the
+    // view's resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

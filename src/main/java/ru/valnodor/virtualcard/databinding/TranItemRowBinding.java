@@ -1,0 +1,71 @@
+package ru.valnodor.virtualcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
+
+public final class TranItemRowBinding {
+    public final AppCompatTextView address;
+    public final AppCompatTextView dist;
+    public final RelativeLayout relativeLayout;
+    private final RelativeLayout rootView;
+    public final AppCompatTextView subtitle;
+
+    public static TranItemRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TranItemRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // With false, inflate returns the root itself; attaching to parent follows separately.
+        View root = inflater.inflate(2131558583, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    private TranItemRowBinding(RelativeLayout rootView, AppCompatTextView address, AppCompatTextView dist, RelativeLayout relativeLayout, AppCompatTextView subtitle) {
+        this.rootView = rootView;
+        this.address = address;
+        this.dist = dist;
+        this.relativeLayout = relativeLayout;
+        this.subtitle = subtitle;
+    }
+
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static TranItemRowBinding bind(View rootView) {
+        // All four children are required and are checked in this order; id always names the lookup
+        // that failed.
+        int id = 2131361867;
+        AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131361867);
+        if (address != null) {
+            id = 2131362017;
+            AppCompatTextView dist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362017);
+            if (dist != null) {
+                id = 2131362367;
+                // Unlike the other row bindings, relativeLayout here is a separate child found by
+                // id, not the root.
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362367);
+                if (relativeLayout != null) {
+                    id = 2131362466;
+                    AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362466);
+                    if (subtitle != null) {
+                        // The root is cast separately and must be a RelativeLayout, or a
+                        // ClassCastException is thrown.
+                        return new TranItemRowBinding((RelativeLayout) rootView, address, dist, relativeLayout, subtitle);
+                    }
+                }
+            }
+        }
+        // Only the first missing id is reported, even if later ones are missing too.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

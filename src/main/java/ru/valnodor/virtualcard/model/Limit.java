@@ -1,0 +1,7 @@
+package ru.valnodor.virtualcard.model;
+
+/**
+ * Carries no fields or methods.
+ */
+public class Limit {
+}
