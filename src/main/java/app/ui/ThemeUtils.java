@@ -13,8 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import dialog.AppDialog;
-import dialog.TextGravity;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public abstract class ThemeUtils {
     /**
@@ -52,7 +52,7 @@ public abstract class ThemeUtils {
     /**
      * Must mirror the index mapping in getThemeGravity: 0 start, 1 center, 2 end.
      */
-    private static int toGravityIndex(TextGravity gravity) {
+    private static int toGravityIndex(GravityEnum gravity) {
         byte index;
         switch (gravity) {
             case CENTER:
@@ -68,9 +68,9 @@ public abstract class ThemeUtils {
         return index;
     }
 
-    public static void hideKeyboard(final DialogInterface dialogInterface, final AppDialog.Builder builder) {
-        final AppDialog dialog = (AppDialog) dialogInterface;
-        if (dialog.getInputView() == null) {
+    public static void hideKeyboard(final DialogInterface dialogInterface, final MaterialDialog.Builder builder) {
+        final MaterialDialog dialog = (MaterialDialog) dialogInterface;
+        if (dialog.getInputEditText() == null) {
             return;
         }
         // "input_method" is the input method service name.
@@ -220,23 +220,23 @@ public abstract class ThemeUtils {
         return result;
     }
 
-    public static TextGravity getThemeGravity(Context context, int attr, TextGravity defaultGravity) {
+    public static GravityEnum getThemeGravity(Context context, int attr, GravityEnum defaultGravity) {
         TypedArray array = context.getTheme().obtainStyledAttributes(new int[]{attr});
 
-        TextGravity result;
+        GravityEnum result;
         try {
             // An unset attribute falls back to the default's index; any unknown index, though,
             // maps to START, not to the default.
             int index = array.getInt(0, toGravityIndex(defaultGravity));
             switch (index) {
                 case 1:
-                    result = TextGravity.CENTER;
+                    result = GravityEnum.CENTER;
                     break;
                 case 2:
-                    result = TextGravity.END;
+                    result = GravityEnum.END;
                     break;
                 default:
-                    result = TextGravity.START;
+                    result = GravityEnum.START;
             }
         } finally {
             array.recycle();
@@ -256,21 +256,21 @@ public abstract class ThemeUtils {
         view.setBackground(drawable);
     }
 
-    public static void showKeyboard(final DialogInterface dialogInterface, final AppDialog.Builder builder) {
-        final AppDialog dialog = (AppDialog) dialogInterface;
-        if (dialog.getInputView() == null) {
+    public static void showKeyboard(final DialogInterface dialogInterface, final MaterialDialog.Builder builder) {
+        final MaterialDialog dialog = (MaterialDialog) dialogInterface;
+        if (dialog.getInputEditText() == null) {
             return;
         }
 
         // Posted to the input view's queue, so focus and the keyboard request run after the
         // current UI work finishes.
-        dialog.getInputView().post(new Runnable() {
+        dialog.getInputEditText().post(new Runnable() {
             public void run() {
-                dialog.getInputView().requestFocus();
+                dialog.getInputEditText().requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) builder.getContext().getSystemService("input_method");
                 if (inputMethodManager != null) {
                     // Flag 1 is SHOW_IMPLICIT.
-                    inputMethodManager.showSoftInput(dialog.getInputView(), 1);
+                    inputMethodManager.showSoftInput(dialog.getInputEditText(), 1);
                 }
 
             }

@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 public abstract class TypefaceCache {
-    private static final SimpleMap cache = new SimpleMap();
+    private static final SimpleArrayMap cache = new SimpleArrayMap();
 
     public static Typeface getTypeface(Context context, String name) {
         // All lookups and loads share one lock, so a font is loaded at most once.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.apache.commons.codec.DecoderException;
 
-import util.HexUtil;
+import org.apache.commons.codec.binary.Hex;
 import card.CardSession;
 
 /**
@@ -44,7 +44,7 @@ public class MasterKeyStore implements CardSession {
       Map pbeMap,
       Map aesMap) throws DecoderException {
 
-    this.encryptedMasterKey = HexUtil.decodeHex(masterKeyHex.toCharArray());
+    this.encryptedMasterKey = Hex.decodeHex(masterKeyHex.toCharArray());
     this.password = password;
     this.counter = startCounter;
 
@@ -66,11 +66,11 @@ public class MasterKeyStore implements CardSession {
     if (aesMap.get("iv") == null) throw new IllegalStateException("Initial vector should not be null");
 
 
-    this.salt = HexUtil.decodeHex(((String)pbeMap.get("salt")).toCharArray());
+    this.salt = Hex.decodeHex(((String)pbeMap.get("salt")).toCharArray());
     this.iterations = Integer.parseInt((String)pbeMap.get("iterationCount"));
     this.keyLength = Integer.parseInt((String)pbeMap.get("keyLength"));
 
-    this.iv = HexUtil.decodeHex(((String)aesMap.get("iv")).toCharArray());
+    this.iv = Hex.decodeHex(((String)aesMap.get("iv")).toCharArray());
     this.cipherAlgorithm = algorithm;
   }
 

@@ -8,9 +8,9 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
 
-import logging.Logger;
-import logging.LoggerFactory;
-import util.HexUtil;
+import org.apache.commons.codec.binary.Hex;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import card.CardSession;
 
 /**
@@ -55,12 +55,12 @@ public abstract class SessionBase {
     dat[2] ^= 0xf0;
     System.arraycopy(rw, 0, dat, 8, 8);
     dat[10] ^= 0x0f;
-    log.debug("DAT: {}", HexUtil.encodeHex(dat));
+    log.debug("DAT: {}", Hex.encodeHex(dat));
     byte[] dtk;
     try {
       dtk = masterKeyCipher.doFinal(dat);
     } catch (GeneralSecurityException e) {
-      throw new CardCryptoException("Failed to create DTK from DAT [" + HexUtil.encodeHex(dat) + "]", e);
+      throw new CardCryptoException("Failed to create DTK from DAT [" + Hex.encodeHex(dat) + "]", e);
     } finally {
       // dat is wiped on success and on failure; the returned DTK is left to the caller.
       Arrays.fill(dat, (byte) 0);

@@ -1,14 +1,14 @@
 package ru.valnodor.virtualcard.model;
 
-import io.realm.L_2;
-import io.realm.U_2;
-import io.realm.internal.p_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ru_valnodor_virtualcard_model_GetFileInfoRealmProxyInterface;
 
 /**
  * File metadata record. The public getters read through the realmGet$ accessors, so an override of
  * those changes what the getters return.
  */
-public class GetFileInfo extends L_2 implements U_2 {
+public class GetFileInfo extends RealmObject implements ru_valnodor_virtualcard_model_GetFileInfoRealmProxyInterface {
 
     public String FullName;
     public String Md5;
@@ -16,8 +16,8 @@ public class GetFileInfo extends L_2 implements U_2 {
     public String file;
 
     public GetFileInfo() {
-        if (this instanceof p_2) {
-            ((p_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

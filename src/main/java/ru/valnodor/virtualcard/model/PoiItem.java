@@ -2,12 +2,12 @@ package ru.valnodor.virtualcard.model;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import i3.b_2;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
  * Map marker with a position fixed at construction. Title and snippet stay null until set.
  */
-public class PoiItem implements b_2 {
+public class PoiItem implements ClusterItem {
     private final LatLng mPosition;
     private String mTitle;
     private String mSnippet;

@@ -1,8 +1,8 @@
 package ru.valnodor.virtualcard.services;
 
-import otp.CardSession;
-import otp.CodeException;
-import otp.CodeSource;
+import card.CardSession;
+import card.CodeException;
+import card.CodeSource;
 
 import card.crypto.CodeGenerator;
 import card.crypto.MasterKeyStore;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import ru.valnodor.virtualcard.requests.EnrollApplicationResult;
 
-import otpresult.CodeResult;
+import code.CodeResult;
 
 public class OGenService {
 

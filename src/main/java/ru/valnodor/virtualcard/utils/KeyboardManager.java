@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard.utils;
 
-import K4.o_2;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -23,8 +23,8 @@ public class KeyboardManager {
      * Emits a status on every layout pass of the decor view; distinctUntilChanged passes on only
      * changes.
      */
-    public o_2 status() {
-        return o_2.create(emitter -> {
+    public Observable<KeyboardStatus> status() {
+        return Observable.<KeyboardStatus>create(emitter -> {
             final View rootView = activity.getWindow().getDecorView();
 
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -2,22 +2,22 @@ package ru.valnodor.virtualcard.utils;
 
 import android.content.Context;
 
-import r0.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class Loader {
 
-    public static f_2 loader;
+    public static MaterialDialog loader;
 
     /**
      * Hides any current dialog first so at most one is shown.
      */
     public static void show(Context activity, boolean cancelable) {
         hide();
-        loader = new f_2.d_2(activity)
-                .d(2131951892)
-                .m(true, 0)
-                .a(cancelable)
-                .n();
+        loader = new MaterialDialog.Builder(activity)
+                .content(2131951892)
+                .progress(true, 0)
+                .cancelable(cancelable)
+                .show();
         loader.setCancelable(false);
     }
 

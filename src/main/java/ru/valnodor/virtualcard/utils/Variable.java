@@ -1,24 +1,24 @@
 package ru.valnodor.virtualcard.utils;
 
-import z5.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds a value and republishes every assignment through an observable seeded with the default
  * value.
  */
 public final class Variable<T> {
-    private final a_2 observable;
+    private final BehaviorSubject<T> observable;
     private final T defaultValue;
     private T value;
 
     public Variable(T defaultValue) {
         this.defaultValue = defaultValue;
         this.value = defaultValue;
-        a_2 behaviorSubject = a_2.i(defaultValue);
+        BehaviorSubject<T> behaviorSubject = BehaviorSubject.createDefault(defaultValue);
         this.observable = behaviorSubject;
     }
 
-    public final a_2 getObservable() {
+    public final BehaviorSubject<T> getObservable() {
         return this.observable;
     }
 

@@ -1,0 +1,8 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm's RealmObject (Realm's native store does not load on the JVM): the base class of
+ * the rows the in-memory Realm stand-in keeps.
+ */
+public abstract class RealmObject {
+}
