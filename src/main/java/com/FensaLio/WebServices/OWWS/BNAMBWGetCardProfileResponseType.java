@@ -3,18 +3,18 @@ package com.FensaLio.WebServices.OWWS;
 import java.math.BigInteger;
 import java.util.Hashtable;
 
-import org.ksoap2.serialization.a_2;
-import org.ksoap2.serialization.g_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.l_2;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Response body for the card-profile call. Its five fields come after the properties of
  * MBWWSRuntimeStdResponse, so every index below is offset by super.getPropertyCount().
  */
 public class BNAMBWGetCardProfileResponseType extends
-		MBWWSRuntimeStdResponse implements g_2 {
+		MBWWSRuntimeStdResponse implements KvmSerializable {
 
 //--Fields----------------------------------------------------------------- 
 
@@ -48,19 +48,19 @@ public class BNAMBWGetCardProfileResponseType extends
 			if(RetCode!=null)
 				return RetCode.toString();
 			else
-				return m_2.d;
+				return SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == super.getPropertyCount() + 1) {
-			return RetMsg==null? m_2.d:RetMsg;
+			return RetMsg==null? SoapPrimitive.NullSkip:RetMsg;
 		}
 		if (propertyIndex == super.getPropertyCount() + 2) {
-			return DebugInfo==null? m_2.d:DebugInfo;
+			return DebugInfo==null? SoapPrimitive.NullSkip:DebugInfo;
 		}
 		if (propertyIndex == super.getPropertyCount() + 3) {
-			return ResultInfo==null? m_2.d:ResultInfo;
+			return ResultInfo==null? SoapPrimitive.NullSkip:ResultInfo;
 		}
 		if (propertyIndex == super.getPropertyCount() + 4) {
-			return OutObject==null? m_2.d:OutObject;
+			return OutObject==null? SoapPrimitive.NullSkip:OutObject;
 		}
 
 		return super.getProperty(propertyIndex);
@@ -72,27 +72,27 @@ public class BNAMBWGetCardProfileResponseType extends
 	} 
 //--Method-------------------------------------------------------------
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			k_2 info) {
+			PropertyInfo info) {
 		if (propertyIndex == super.getPropertyCount() + 0) {
-			info.e = k_2.i;
-			info.a = "RetCode";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RetCode";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 1) {
-			info.e = k_2.i;
-			info.a = "RetMsg";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RetMsg";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 2) {
-			info.e = k_2.m;
-			info.a = "DebugInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.VECTOR_CLASS;
+			info.name = "DebugInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 3) {
-			info.e = k_2.i;
-			info.a = "ResultInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ResultInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 4) {
-			info.e = k_2.m;
-			info.a = "OutObject";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.VECTOR_CLASS;
+			info.name = "OutObject";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 
 		// The base method is called for every index, after the branches above, including the
@@ -107,10 +107,10 @@ public class BNAMBWGetCardProfileResponseType extends
 		if(soapObject==null)
 			return; 
 			
-		a_2 soap= (a_2) soapObject;
+		AttributeContainer soap= (AttributeContainer) soapObject;
 		
 		// The base class fills the fields. The cast above throws ClassCastException if the object
-		// is not an a_2.
+		// is not an AttributeContainer.
 		super.loadFromSoap(soap, envelope);
 		
 	} 
@@ -118,16 +118,16 @@ public class BNAMBWGetCardProfileResponseType extends
 //--Method-------------------------------------------------------------
 	
 	//Overwritten on base class
-	protected boolean loadProperty(final k_2 property, l_2 soap, MBWExtendedSoapSerializationEnvelope envelope){
-		Object orginialText=property.d();
+	protected boolean loadProperty(final PropertyInfo property, SoapObject soap, MBWExtendedSoapSerializationEnvelope envelope){
+		Object orginialText=property.getValue();
 		
 		// Element names are matched exactly and case-sensitively. Any other name goes to the base
 		// class.
-		if (property.a .equals("RetCode")) {
+		if (property.name .equals("RetCode")) {
 			// BigInteger
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
-					m_2 nullm= (m_2)orginialText;
+				if (orginialText instanceof SoapPrimitive ){
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						// new BigInteger throws NumberFormatException unless the text is a plain
@@ -143,12 +143,12 @@ public class BNAMBWGetCardProfileResponseType extends
 			// value of another type. RetCode then keeps its earlier value.
 			return true;
 		} 
-		else if (property.a .equals("RetMsg")) {
+		else if (property.name .equals("RetMsg")) {
 			// String
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
+				if (orginialText instanceof SoapPrimitive ){
 					
-					m_2 nullm= (m_2)orginialText;
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						RetMsg = soapText;
@@ -156,7 +156,7 @@ public class BNAMBWGetCardProfileResponseType extends
 				}else if (orginialText instanceof String ){
 					RetMsg = (String) orginialText;
 				}else {
-					// A non-null value that is neither m_2 nor String becomes the empty string. A
+					// A non-null value that is neither SoapPrimitive nor String becomes the empty string. A
 					// null value leaves RetMsg unchanged.
 					RetMsg = "";
 				}
@@ -164,7 +164,7 @@ public class BNAMBWGetCardProfileResponseType extends
 		
 			return true;
 		} 
-		else if (property.a.equals("DebugInfo")) {
+		else if (property.name.equals("DebugInfo")) {
 			// A null value leaves DebugInfo as it was, which is null on a new object.
 			if(orginialText ==null) //Only Skip writing!
 				return true; 
@@ -172,12 +172,12 @@ public class BNAMBWGetCardProfileResponseType extends
 			DebugInfo = (MBWArrayOfDebugInfoRecord) envelope.get(orginialText ,MBWArrayOfDebugInfoRecord.class, false);
 			return true;
 		} 
-		else if (property.a .equals("ResultInfo")) {
+		else if (property.name .equals("ResultInfo")) {
 			// String
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
+				if (orginialText instanceof SoapPrimitive ){
 					
-					m_2 nullm= (m_2)orginialText;
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						ResultInfo = soapText;
@@ -191,7 +191,7 @@ public class BNAMBWGetCardProfileResponseType extends
 		
 			return true;
 		} 
-		else if (property.a.equals("OutObject")) {
+		else if (property.name.equals("OutObject")) {
 			// A null value leaves OutObject as it was, which is null on a new object.
 			if(orginialText ==null) //Only Skip writing!
 				return true; 

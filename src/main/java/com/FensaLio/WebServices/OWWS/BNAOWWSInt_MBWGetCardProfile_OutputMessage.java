@@ -2,17 +2,17 @@ package com.FensaLio.WebServices.OWWS;
 
 import java.util.Hashtable;
 
-import org.ksoap2.serialization.a_2;
-import org.ksoap2.serialization.g_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.l_2;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Wrapper for the card-profile output message. The body is read as one
  * BNAMBWGetCardProfileResponse, and ProcessingInfo is read from the envelope headers.
  */
-public class BNAOWWSInt_MBWGetCardProfile_OutputMessage extends a_2 implements g_2{
+public class BNAOWWSInt_MBWGetCardProfile_OutputMessage extends AttributeContainer implements KvmSerializable{
 	
 	private transient Object __source;
 
@@ -30,9 +30,9 @@ public class BNAOWWSInt_MBWGetCardProfile_OutputMessage extends a_2 implements g
 
 	public Object getProperty(int propertyIndex) {
 		// Only index 0 exists, and every other index returns null. A missing response is given as
-		// m_2.e.
+		// SoapPrimitive.NullNilElement.
 		if(propertyIndex==0)
-			return MBWGetCardProfileResponse==null? m_2.e:MBWGetCardProfileResponse;
+			return MBWGetCardProfileResponse==null? SoapPrimitive.NullNilElement:MBWGetCardProfileResponse;
 		return null;
 	}
 //--Method--------------------------------------------------------------------------------------------------------------
@@ -42,12 +42,12 @@ public class BNAOWWSInt_MBWGetCardProfile_OutputMessage extends a_2 implements g
 	}
 //--Method--------------------------------------------------------------------------------------------------------------
 
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1, k_2 info) {
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
 		if(propertyIndex==0)
 		{
-			info.e = BNAMBWGetCardProfileResponse.class;
-			info.a = "MBWGetCardProfileResponse";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = BNAMBWGetCardProfileResponse.class;
+			info.name = "MBWGetCardProfileResponse";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 	}
 
@@ -57,33 +57,33 @@ public class BNAOWWSInt_MBWGetCardProfile_OutputMessage extends a_2 implements g
 		if(soapObject==null)
 			return; 
 			
-		a_2 soap = (a_2) soapObject;
+		AttributeContainer soap = (AttributeContainer) soapObject;
 		// Keeps the raw object so that getOriginalXmlSource can return it.
 		__source=soapObject;
 				
-		if (soap instanceof l_2){
-			l_2 container = (l_2) soap;
+		if (soap instanceof SoapObject){
+			SoapObject container = (SoapObject) soap;
 		
 			for (int index = 0; index < container.getPropertyCount(); index++) {
-					loadProperty(container.m(index), container, envelope);
+					loadProperty(container.getPropertyInfo(index), container, envelope);
 			}
 		} 
 		
 			// The response is built from the whole soapObject, not from a child element. This runs
-			// whether or not soap is an l_2.
+			// whether or not soap is an SoapObject.
 			MBWGetCardProfileResponse = (BNAMBWGetCardProfileResponse)envelope.get(soapObject,BNAMBWGetCardProfileResponse.class, true);
 		
 		{
 			// ProcessingInfo comes from a header, not the body. It stays null when that header is
 			// not found.
-			Object headerValue=MBWHelper.findOutHeader( "ProcessingInfo" ,envelope);
+			org.kxml2.kdom.Element headerValue=MBWHelper.findOutHeader( "ProcessingInfo" ,envelope);
 			if(headerValue!=null) {
 				ProcessingInfo= envelope.GetHeader(headerValue).toString();
 			}
 		}
 	}
-	protected boolean loadProperty(final k_2 property, l_2 soap, MBWExtendedSoapSerializationEnvelope envelope) {
-		Object orginialText=property.d();
+	protected boolean loadProperty(final PropertyInfo property, SoapObject soap, MBWExtendedSoapSerializationEnvelope envelope) {
+		Object orginialText=property.getValue();
 
 		return false;
 	}

@@ -2,17 +2,17 @@ package com.FensaLio.WebServices.OWWS;
 
 import java.util.Hashtable;
 
-import org.ksoap2.serialization.a_2;
-import org.ksoap2.serialization.g_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.l_2;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Holds a single element, AcqPurchaseCheckResult. It has no base properties, so indices start at
  * 0.
  */
-public class MBWAcqPurchaseCheckResponse extends a_2 implements g_2  {
+public class MBWAcqPurchaseCheckResponse extends AttributeContainer implements KvmSerializable  {
 	
 	private transient Object __source;
 
@@ -29,9 +29,9 @@ public class MBWAcqPurchaseCheckResponse extends a_2 implements g_2  {
 
 	public Object getProperty(int propertyIndex) {
 		// Only index 0 exists, and every other index returns null. A missing result is given as
-		// m_2.d.
+		// SoapPrimitive.NullSkip.
 		if(propertyIndex==0)
-			return AcqPurchaseCheckResult==null? m_2.d:AcqPurchaseCheckResult;
+			return AcqPurchaseCheckResult==null? SoapPrimitive.NullSkip:AcqPurchaseCheckResult;
 
 		return null;
 	}
@@ -42,12 +42,12 @@ public class MBWAcqPurchaseCheckResponse extends a_2 implements g_2  {
 	}
 //--Method--------------------------------------------------------------------------------------------------------------
 
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1, k_2 info) {
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
 		if(propertyIndex==0)
 		{
-			info.e = MBWAcqPurchaseCheckResponseType.class;
-			info.a = "AcqPurchaseCheckResult";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = MBWAcqPurchaseCheckResponseType.class;
+			info.name = "AcqPurchaseCheckResult";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 	}
 
@@ -57,27 +57,27 @@ public class MBWAcqPurchaseCheckResponse extends a_2 implements g_2  {
 		if(soapObject==null)
 			return; 
 			
-		a_2 soap = (a_2) soapObject;
+		AttributeContainer soap = (AttributeContainer) soapObject;
 		// Keeps the raw object so that getOriginalXmlSource can return it.
 		__source=soapObject;
 				
-		// If soap is not an l_2, nothing is loaded and AcqPurchaseCheckResult keeps its earlier
+		// If soap is not an SoapObject, nothing is loaded and AcqPurchaseCheckResult keeps its earlier
 		// value.
-		if (soap instanceof l_2){
-			l_2 container = (l_2) soap;
+		if (soap instanceof SoapObject){
+			SoapObject container = (SoapObject) soap;
 		
 			for (int index = 0; index < container.getPropertyCount(); index++) {
-					loadProperty(container.m(index), container, envelope);
+					loadProperty(container.getPropertyInfo(index), container, envelope);
 			}
 		} 
 		
 	}
 		
-	protected boolean loadProperty(final k_2 property, l_2 soap, MBWExtendedSoapSerializationEnvelope envelope) {
-		Object orginialText=property.d();
+	protected boolean loadProperty(final PropertyInfo property, SoapObject soap, MBWExtendedSoapSerializationEnvelope envelope) {
+		Object orginialText=property.getValue();
 		
 		// A null value leaves AcqPurchaseCheckResult unchanged.
-		if (property.a .equals("AcqPurchaseCheckResult")) {
+		if (property.name .equals("AcqPurchaseCheckResult")) {
 			if(orginialText ==null) //Only Skip writing!
 				return true; 
 			

@@ -3,11 +3,11 @@ package com.FensaLio.WebServices.OWWS;
 import java.math.BigInteger;
 import java.util.Hashtable;
 
-import org.ksoap2.serialization.a_2;
-import org.ksoap2.serialization.g_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.l_2;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Purchase-check response body. Its seven fields come after the MBWWSRuntimeStdResponse properties
@@ -15,7 +15,7 @@ import org.ksoap2.serialization.m_2;
  * getProperty, getPropertyInfo and getPropertyCount must all keep this order.
  */
 public class MBWAcqPurchaseCheckResponseType extends
-		MBWWSRuntimeStdResponse implements g_2 {
+		MBWWSRuntimeStdResponse implements KvmSerializable {
 
 //--Fields----------------------------------------------------------------- 
 
@@ -46,29 +46,29 @@ public class MBWAcqPurchaseCheckResponseType extends
 		// The offset from the base count picks the field. For example, if the base reports 2
 		// properties, index 5 is RetCode.
 		if (propertyIndex == super.getPropertyCount() + 0) {
-			return CustomDataOut==null? m_2.d:CustomDataOut;
+			return CustomDataOut==null? SoapPrimitive.NullSkip:CustomDataOut;
 		}
 		if (propertyIndex == super.getPropertyCount() + 1) {
-			return RRNOut==null? m_2.d:RRNOut;
+			return RRNOut==null? SoapPrimitive.NullSkip:RRNOut;
 		}
 		if (propertyIndex == super.getPropertyCount() + 2) {
-			return AuthCode==null? m_2.d:AuthCode;
+			return AuthCode==null? SoapPrimitive.NullSkip:AuthCode;
 		}
 		if (propertyIndex == super.getPropertyCount() + 3) {
 			// RetCode is given out as decimal text, so BigInteger 7 becomes "7".
 			if(RetCode!=null)
 				return RetCode.toString();
 			else
-				return m_2.d;
+				return SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == super.getPropertyCount() + 4) {
-			return RetMsg==null? m_2.d:RetMsg;
+			return RetMsg==null? SoapPrimitive.NullSkip:RetMsg;
 		}
 		if (propertyIndex == super.getPropertyCount() + 5) {
-			return DebugInfo==null? m_2.d:DebugInfo;
+			return DebugInfo==null? SoapPrimitive.NullSkip:DebugInfo;
 		}
 		if (propertyIndex == super.getPropertyCount() + 6) {
-			return ResultInfo==null? m_2.d:ResultInfo;
+			return ResultInfo==null? SoapPrimitive.NullSkip:ResultInfo;
 		}
 
 		return super.getProperty(propertyIndex);
@@ -80,35 +80,35 @@ public class MBWAcqPurchaseCheckResponseType extends
 	} 
 //--Method-------------------------------------------------------------
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			k_2 info) {
+			PropertyInfo info) {
 		if (propertyIndex == super.getPropertyCount() + 0) {
-			info.e = k_2.i;
-			info.a = "CustomDataOut";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "CustomDataOut";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 1) {
-			info.e = k_2.i;
-			info.a = "RRNOut";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RRNOut";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 2) {
-			info.e = k_2.i;
-			info.a = "AuthCode";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "AuthCode";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 3) {
-			info.e = k_2.i;
-			info.a = "RetCode";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RetCode";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 4) {
-			info.e = k_2.i;
-			info.a = "RetMsg";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RetMsg";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 5) {
-			info.e = k_2.m;
-			info.a = "DebugInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.VECTOR_CLASS;
+			info.name = "DebugInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		} else if (propertyIndex == super.getPropertyCount() + 6) {
-			info.e = k_2.i;
-			info.a = "ResultInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ResultInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 
 		// The base method is called for every index, after the branches above, including the
@@ -123,10 +123,10 @@ public class MBWAcqPurchaseCheckResponseType extends
 		if(soapObject==null)
 			return; 
 			
-		a_2 soap= (a_2) soapObject;
+		AttributeContainer soap= (AttributeContainer) soapObject;
 		
 		// The base class fills the fields. The cast above throws ClassCastException if the object
-		// is not an a_2.
+		// is not an AttributeContainer.
 		super.loadFromSoap(soap, envelope);
 		
 	} 
@@ -134,17 +134,17 @@ public class MBWAcqPurchaseCheckResponseType extends
 //--Method-------------------------------------------------------------
 	
 	//Overwritten on base class
-	protected boolean loadProperty(final k_2 property, l_2 soap, MBWExtendedSoapSerializationEnvelope envelope){
-		Object orginialText=property.d();
+	protected boolean loadProperty(final PropertyInfo property, SoapObject soap, MBWExtendedSoapSerializationEnvelope envelope){
+		Object orginialText=property.getValue();
 		
 		// Element names are matched exactly and case-sensitively. Any name not listed goes to the
 		// base class.
-		if (property.a .equals("CustomDataOut")) {
+		if (property.name .equals("CustomDataOut")) {
 			// String
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
+				if (orginialText instanceof SoapPrimitive ){
 					
-					m_2 nullm= (m_2)orginialText;
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						CustomDataOut = soapText;
@@ -152,7 +152,7 @@ public class MBWAcqPurchaseCheckResponseType extends
 				}else if (orginialText instanceof String ){
 					CustomDataOut = (String) orginialText;
 				}else {
-					// A non-null value that is neither m_2 nor String becomes the empty string. A
+					// A non-null value that is neither SoapPrimitive nor String becomes the empty string. A
 					// null value leaves the field unchanged. The same rule holds for each String
 					// field below.
 					CustomDataOut = "";
@@ -161,12 +161,12 @@ public class MBWAcqPurchaseCheckResponseType extends
 		
 			return true;
 		} 
-		else if (property.a .equals("RRNOut")) {
+		else if (property.name .equals("RRNOut")) {
 			// String
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
+				if (orginialText instanceof SoapPrimitive ){
 					
-					m_2 nullm= (m_2)orginialText;
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						RRNOut = soapText;
@@ -180,12 +180,12 @@ public class MBWAcqPurchaseCheckResponseType extends
 		
 			return true;
 		} 
-		else if (property.a .equals("AuthCode")) {
+		else if (property.name .equals("AuthCode")) {
 			// String
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
+				if (orginialText instanceof SoapPrimitive ){
 					
-					m_2 nullm= (m_2)orginialText;
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						AuthCode = soapText;
@@ -199,11 +199,11 @@ public class MBWAcqPurchaseCheckResponseType extends
 		
 			return true;
 		} 
-		else if (property.a .equals("RetCode")) {
+		else if (property.name .equals("RetCode")) {
 			// BigInteger
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
-					m_2 nullm= (m_2)orginialText;
+				if (orginialText instanceof SoapPrimitive ){
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						// new BigInteger throws NumberFormatException unless the text is a plain
@@ -218,12 +218,12 @@ public class MBWAcqPurchaseCheckResponseType extends
 			// Returns true even when nothing was assigned, leaving RetCode at its earlier value.
 			return true;
 		} 
-		else if (property.a .equals("RetMsg")) {
+		else if (property.name .equals("RetMsg")) {
 			// String
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
+				if (orginialText instanceof SoapPrimitive ){
 					
-					m_2 nullm= (m_2)orginialText;
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						RetMsg = soapText;
@@ -237,7 +237,7 @@ public class MBWAcqPurchaseCheckResponseType extends
 		
 			return true;
 		} 
-		else if (property.a.equals("DebugInfo")) {
+		else if (property.name.equals("DebugInfo")) {
 			// A null value leaves DebugInfo as it was, which is null on a new object.
 			if(orginialText ==null) //Only Skip writing!
 				return true; 
@@ -245,12 +245,12 @@ public class MBWAcqPurchaseCheckResponseType extends
 			DebugInfo = (MBWArrayOfDebugInfoRecord) envelope.get(orginialText ,MBWArrayOfDebugInfoRecord.class, false);
 			return true;
 		} 
-		else if (property.a .equals("ResultInfo")) {
+		else if (property.name .equals("ResultInfo")) {
 			// String
 			if(orginialText !=null) {
-				if (orginialText instanceof m_2 ){
+				if (orginialText instanceof SoapPrimitive ){
 					
-					m_2 nullm= (m_2)orginialText;
+					SoapPrimitive nullm= (SoapPrimitive)orginialText;
 					String soapText= nullm.toString();
 					if(soapText!=null) {
 						ResultInfo = soapText;

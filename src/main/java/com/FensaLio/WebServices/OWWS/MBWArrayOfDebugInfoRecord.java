@@ -4,17 +4,17 @@ import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import org.ksoap2.serialization.a_2;
-import org.ksoap2.serialization.g_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.l_2;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * A list of MBWDebugInfoRecord whose elements are its own properties. The count is size(), and
  * every index shares one name, type and namespace.
  */
-public class MBWArrayOfDebugInfoRecord extends Vector<MBWDebugInfoRecord> implements g_2
+public class MBWArrayOfDebugInfoRecord extends Vector<MBWDebugInfoRecord> implements KvmSerializable
 {
 	private transient Object __source;
 
@@ -25,9 +25,9 @@ public class MBWArrayOfDebugInfoRecord extends Vector<MBWDebugInfoRecord> implem
 	public MBWArrayOfDebugInfoRecord(Collection<MBWDebugInfoRecord> collection) { super(collection);}
 
 	public Object getProperty(int arg0) {
-		// A null element is given as m_2.e. An index outside 0 to size()-1 throws
+		// A null element is given as SoapPrimitive.NullNilElement. An index outside 0 to size()-1 throws
 		// ArrayIndexOutOfBoundsException.
-		return get(arg0) != null ? get(arg0) : m_2.e;
+		return get(arg0) != null ? get(arg0) : SoapPrimitive.NullNilElement;
 	}
 
 	public int getPropertyCount() {
@@ -35,10 +35,10 @@ public class MBWArrayOfDebugInfoRecord extends Vector<MBWDebugInfoRecord> implem
 	}
 
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1,k_2 info) {
-		 info.a = "DebugInfoRecord";
-		 info.e = MBWDebugInfoRecord.class;
-		 info.b = "http://www.openwaygroup.com/wsint";
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1,PropertyInfo info) {
+		 info.name = "DebugInfoRecord";
+		 info.type = MBWDebugInfoRecord.class;
+		 info.namespace = "http://www.openwaygroup.com/wsint";
 	}
 
 	public Object getSourceObject() {
@@ -54,14 +54,14 @@ public class MBWArrayOfDebugInfoRecord extends Vector<MBWDebugInfoRecord> implem
 		// Set before the cast below, so it is updated even if that cast throws.
 		__source=soapObject;
 		
-		l_2 vectorPropertyContainer= (l_2) soapObject;
+		SoapObject vectorPropertyContainer= (SoapObject) soapObject;
 		
-		 // Children that are null or not a_2 are skipped, so the list can end up shorter than the
+		 // Children that are null or not AttributeContainer are skipped, so the list can end up shorter than the
 		 // container. Records are appended after any existing ones.
 		 for (int i = 0; i < vectorPropertyContainer.getPropertyCount(); i++) {
              Object soapEntity=vectorPropertyContainer.getProperty(i);
-             if (soapEntity!=null && soapEntity instanceof a_2) {
-            	  MBWDebugInfoRecord element = (MBWDebugInfoRecord) envelope.get((a_2)vectorPropertyContainer.getProperty(i), MBWDebugInfoRecord.class, false);
+             if (soapEntity!=null && soapEntity instanceof AttributeContainer) {
+            	  MBWDebugInfoRecord element = (MBWDebugInfoRecord) envelope.get((AttributeContainer)vectorPropertyContainer.getProperty(i), MBWDebugInfoRecord.class, false);
         		this.add(element);
              }
 		 }

@@ -4,17 +4,17 @@ import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import org.ksoap2.serialization.a_2;
-import org.ksoap2.serialization.g_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.l_2;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * A list of MBWFltMBWFltGoodsRestrDtlsRecord whose elements are its own properties. The count is
  * size(), and every index shares one name, type and namespace.
  */
-public class MBWArrayOfFltMBWFltGoodsRestrDtlsRecord extends Vector<MBWFltMBWFltGoodsRestrDtlsRecord> implements g_2
+public class MBWArrayOfFltMBWFltGoodsRestrDtlsRecord extends Vector<MBWFltMBWFltGoodsRestrDtlsRecord> implements KvmSerializable
 {
 	private transient Object __source;
 
@@ -25,9 +25,9 @@ public class MBWArrayOfFltMBWFltGoodsRestrDtlsRecord extends Vector<MBWFltMBWFlt
 	public MBWArrayOfFltMBWFltGoodsRestrDtlsRecord(Collection<MBWFltMBWFltGoodsRestrDtlsRecord> collection) { super(collection);}
 
 	public Object getProperty(int arg0) {
-		// A null element is given as m_2.e. An index outside 0 to size()-1 throws
+		// A null element is given as SoapPrimitive.NullNilElement. An index outside 0 to size()-1 throws
 		// ArrayIndexOutOfBoundsException.
-		return get(arg0) != null ? get(arg0) : m_2.e;
+		return get(arg0) != null ? get(arg0) : SoapPrimitive.NullNilElement;
 	}
 
 	public int getPropertyCount() {
@@ -35,10 +35,10 @@ public class MBWArrayOfFltMBWFltGoodsRestrDtlsRecord extends Vector<MBWFltMBWFlt
 	}
 
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1,k_2 info) {
-		 info.a = "FltMBWFltGoodsRestrDtlsRecord";
-		 info.e = MBWFltMBWFltGoodsRestrDtlsRecord.class;
-		 info.b = "http://www.openwaygroup.com/wsint";
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1,PropertyInfo info) {
+		 info.name = "FltMBWFltGoodsRestrDtlsRecord";
+		 info.type = MBWFltMBWFltGoodsRestrDtlsRecord.class;
+		 info.namespace = "http://www.openwaygroup.com/wsint";
 	}
 
 	public Object getSourceObject() {
@@ -53,16 +53,16 @@ public class MBWArrayOfFltMBWFltGoodsRestrDtlsRecord extends Vector<MBWFltMBWFlt
 
 		__source=soapObject;
 		
-		// Throws ClassCastException if the object is not an l_2. By then __source has already been
+		// Throws ClassCastException if the object is not an SoapObject. By then __source has already been
 		// replaced.
-		l_2 vectorPropertyContainer= (l_2) soapObject;
+		SoapObject vectorPropertyContainer= (SoapObject) soapObject;
 		
-		 // Children that are null or not a_2 are skipped, so size() can be less than the
+		 // Children that are null or not AttributeContainer are skipped, so size() can be less than the
 		 // container's count. Loading twice appends a second copy of each record.
 		 for (int i = 0; i < vectorPropertyContainer.getPropertyCount(); i++) {
              Object soapEntity=vectorPropertyContainer.getProperty(i);
-             if (soapEntity!=null && soapEntity instanceof a_2) {
-            	  MBWFltMBWFltGoodsRestrDtlsRecord element = (MBWFltMBWFltGoodsRestrDtlsRecord) envelope.get((a_2)vectorPropertyContainer.getProperty(i), MBWFltMBWFltGoodsRestrDtlsRecord.class, false);
+             if (soapEntity!=null && soapEntity instanceof AttributeContainer) {
+            	  MBWFltMBWFltGoodsRestrDtlsRecord element = (MBWFltMBWFltGoodsRestrDtlsRecord) envelope.get((AttributeContainer)vectorPropertyContainer.getProperty(i), MBWFltMBWFltGoodsRestrDtlsRecord.class, false);
         		this.add(element);
              }
 		 }

@@ -1,12 +1,12 @@
 package com.FensaLio.WebServices.OWWS;
 
-import http.HttpTransport;
-import http.HttpsTransport;
+import com.obrinia.exksoap2.transport.AdvancedHttpTransportSE;
+import com.obrinia.exksoap2.transport.AdvancedHttpsTransportSE;
 
 import android.os.AsyncTask;
 import android.util.Log;
 
-import context.TransportContext;
+import com.obrinia.exksoap2.ws_specifications.profile.WS_Profile;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -23,12 +23,12 @@ import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapPrimitive;
 import org.xmlpull.v1.XmlPullParserException;
 
-import soap.HttpHeader;
-import soap.SoapFault;
+import org.ksoap2.HeaderProperty;
+import org.ksoap2.SoapFault;
 
-import transport.Transport;
+import org.ksoap2.transport.Transport;
 
-import header.SoapHeader;
+import org.kxml2.kdom.Element;
 
 @SuppressWarnings("rawtypes")
 public class MBWBasicHttpBinding_OWWSInt {
@@ -45,7 +45,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 
 	String url = "http://ws-runtime.example:20608/wsruntime/ws/";
 	int timeOut = 60000;
-	public List<HttpHeader> httpHeaders = new ArrayList<HttpHeader>();
+	public List<HeaderProperty> httpHeaders = new ArrayList<HeaderProperty>();
 
 	MBWIServiceEvents callback;
 	public MBWBasicHttpBinding_OWWSInt() {
@@ -81,7 +81,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String CustomData, final String SourceMemberID,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_AcqPurchaseCheck_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -91,13 +91,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -298,7 +298,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String DeviceLabel, final String DeviceID,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_EnrollApplication_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -308,13 +308,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -465,7 +465,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String CardExpirationDate, final String MobilePhone,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_GenerateEnrollmentOTP_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -475,13 +475,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -586,7 +586,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String CardNumber, final String ExpiryDate, final String SequenceNumber,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1, final String SessionContextStr) 
 					throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetCardByNumber_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -596,13 +596,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -678,7 +678,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String CardSequenceNumber, final String ExpirationDate,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetCardByNumberV2_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -688,13 +688,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -797,7 +797,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr)
 					throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (BNAOWWSInt_MBWGetCardProfile_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -807,13 +807,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -932,7 +932,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String GoodsGroup, final String UserInfo, final String CorrelationId,
 			final String UserInfo_1, final String SessionContextStr)
 					throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetFavoriteLimiters_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -942,13 +942,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -1065,7 +1065,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String CardSequenceNumber, final String ExpirationDate,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetGoodsLimiters_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -1075,13 +1075,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -1182,7 +1182,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr)
 					throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetGoodsLimitersV2_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -1192,13 +1192,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -1300,7 +1300,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String CardSequenceNumber, final String ExpirationDate,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetGoodsRestrictions_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -1310,13 +1310,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -1419,7 +1419,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr)
 					throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetGoodsRestrictionsV2_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -1429,13 +1429,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -1540,7 +1540,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr)
 					throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetLastDocsByContract_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -1550,13 +1550,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -1674,7 +1674,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String CardSequenceNumber, final String ExpirationDate,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		final TransportContext context = new TransportContext();
+		final WS_Profile context = new WS_Profile();
 
 		MBWOWWSInt_MBWGetRegionRestrictions_OutputMessage result = (MBWOWWSInt_MBWGetRegionRestrictions_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -1684,13 +1684,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -1795,7 +1795,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr)
 					throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_MBWGetRegionRestrictionsV2_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -1805,13 +1805,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -1912,7 +1912,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String EncryptedNewApplicationCode,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_ReenrollApplication_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -1922,13 +1922,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -2023,7 +2023,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			final String UserInfo, final String CorrelationId, final String UserInfo_1
 			, final String SessionContextStr)
 					throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_StartApplicationSession_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -2033,13 +2033,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -2137,7 +2137,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 	public MBWOWWSInt_SyncApplicationParametrs_OutputMessage SyncApplicationParametrs(
 			final String ApplicationID, final BigInteger LocalTimeSlotLength,
 			final String UserInfo, final String CorrelationId, final String UserInfo_1, final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_SyncApplicationParametrs_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -2147,13 +2147,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -2217,7 +2217,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 	public MBWOWWSInt_UnenrollApplication_OutputMessage UnenrollApplication(
 			final String ApplicationID, final String UserInfo, final String CorrelationId, final String UserInfo_1,
 			final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_UnenrollApplication_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -2227,13 +2227,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -2289,7 +2289,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 	public MBWOWWSInt_VerifyDin_OutputMessage VerifyDIN(
 			final String DIN, final String ApplicationID, final String UserInfo, final String CorrelationId, 
 			final String UserInfo_1, final String SessionContextStr, final String localTimeSlotLength) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 
 		return (MBWOWWSInt_VerifyDin_OutputMessage) execute(
 				new MBWIWcfMethod()
@@ -2299,13 +2299,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo_1 == null ? SoapPrimitive.NullNilElement : UserInfo_1, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -2394,10 +2394,10 @@ public class MBWBasicHttpBinding_OWWSInt {
 					path += "?" + uri.getQuery();
 				}
 
-				return new HttpsTransport(uri.getHost(), port, path, timeOut);
+				return new AdvancedHttpsTransportSE(uri.getHost(), port, path, timeOut);
 			} else {
 
-				return new HttpTransport(url, timeOut);
+				return new AdvancedHttpTransportSE(url, timeOut);
 			}
 
 		} catch (URISyntaxException e) {
@@ -2407,16 +2407,16 @@ public class MBWBasicHttpBinding_OWWSInt {
 
 	protected Object execute(
 			MBWIWcfMethod wcfMethod,
-			String soapAction, TransportContext context) throws Exception {
+			String soapAction, WS_Profile context) throws Exception {
 
 		Transport transport = createTransport();
-		transport.logging=enableLogging;
+		transport.debug=enableLogging;
 		MBWExtendedSoapSerializationEnvelope envelope = wcfMethod.CreateSoapEnvelope();
 		
 		try {
 			sendRequest(soapAction, envelope, transport, context);
 		} finally {
-			if (transport.logging) {
+			if (transport.debug) {
 				if (transport.requestDump != null) {
 					Log.i("requestDump", transport.requestDump);
 				}
@@ -2500,7 +2500,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 	public MBWOWWSInt_send_OutputMessage send(
 			final MBWWSRuntimeCompoundRequest compoundRequest, final String CorrelationId, 
 			final String UserInfo, final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 		return (MBWOWWSInt_send_OutputMessage) execute(
 				new MBWIWcfMethod()
 				{
@@ -2509,13 +2509,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo == null ? SoapPrimitive.NullNilElement : UserInfo, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						envelope.addMapping("http://www.openwaygroup.com/wsint", "compoundRequest",MBWWSRuntimeCompoundRequest.class);
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -2551,7 +2551,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 	public MBWOWWSInt_send_OutputMessage_1 send1(
 			final MBWWSRuntimeCompoundRequest compoundRequest, final String CorrelationId, 
 			final String UserInfo, final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 		return (MBWOWWSInt_send_OutputMessage_1) execute(
 				new MBWIWcfMethod()
 				{
@@ -2560,13 +2560,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo == null ? SoapPrimitive.NullNilElement : UserInfo, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						envelope.addMapping("http://www.openwaygroup.com/wsint", "compoundRequest",MBWWSRuntimeCompoundRequest.class);
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -2842,7 +2842,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 	public MBWOWWSInt_send_OutputMessage_2 send2(
 			final MBWWSRuntimeCompoundRequest compoundRequest, final String CorrelationId, 
 			final String UserInfo, final String SessionContextStr) throws Exception {
-		TransportContext context = new TransportContext();
+		WS_Profile context = new WS_Profile();
 		return (MBWOWWSInt_send_OutputMessage_2) execute(
 				new MBWIWcfMethod()
 				{
@@ -2851,13 +2851,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 					public MBWExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 						final MBWExtendedSoapSerializationEnvelope envelope = createEnvelope();
 
-						List<SoapHeader> headers = envelope.headerOut == null? new ArrayList<SoapHeader>() : new ArrayList<SoapHeader>(Arrays.asList(envelope.headerOut));
+						List<Element> headers = envelope.headerOut == null? new ArrayList<Element>() : new ArrayList<Element>(Arrays.asList(envelope.headerOut));
 						
 						headers.add(MBWHelper.convertToHeader(CorrelationId == null ? SoapPrimitive.NullNilElement : CorrelationId, "http://www.openwaygroup.com/wsint", "CorrelationId"));
 						headers.add(MBWHelper.convertToHeader(UserInfo == null ? SoapPrimitive.NullNilElement : UserInfo, "http://www.openwaygroup.com/wsint", "UserInfo"));
 						headers.add(MBWHelper.convertToHeader(SessionContextStr == null ? SoapPrimitive.NullNilElement : SessionContextStr, "http://www.openwaygroup.com/wsint", "SessionContextStr"));
 						
-						envelope.headerOut = headers.toArray(new SoapHeader[headers.size()]);
+						envelope.headerOut = headers.toArray(new Element[headers.size()]);
 						envelope.addMapping("http://www.openwaygroup.com/wsint", "compoundRequest",MBWWSRuntimeCompoundRequest.class);
 						SoapObject request = new SoapObject(
 								"http://www.openwaygroup.com/wsint",
@@ -3107,13 +3107,13 @@ public class MBWBasicHttpBinding_OWWSInt {
 
 	protected List sendRequest(
 			String soapAction,
-			MBWExtendedSoapSerializationEnvelope envelope, Transport transport, TransportContext context) throws IOException,
+			MBWExtendedSoapSerializationEnvelope envelope, Transport transport, WS_Profile context) throws IOException,
 			XmlPullParserException {
-		if (transport instanceof HttpTransport) {
-			return ((HttpTransport) transport).call(soapAction, envelope,
+		if (transport instanceof AdvancedHttpTransportSE) {
+			return ((AdvancedHttpTransportSE) transport).call(soapAction, envelope,
 					httpHeaders, null, context);
 		} else {
-			return ((HttpsTransport) transport).call(soapAction, envelope,
+			return ((AdvancedHttpsTransportSE) transport).call(soapAction, envelope,
 					httpHeaders, null, context);
 		}
 	}

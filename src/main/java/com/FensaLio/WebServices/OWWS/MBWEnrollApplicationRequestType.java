@@ -42,13 +42,13 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
         if (propertyIndex == super.getPropertyCount())
         {
             // ContractSearchMethod, ContractIdentifier, SessionID and EncryptedApplicationCode are
-            // returned as they are, even when null. The other nine return SoapPrimitive.d in place
+            // returned as they are, even when null. The other nine return SoapPrimitive.NullSkip in place
             // of null.
             return ContractSearchMethod;
         }
         if (propertyIndex == super.getPropertyCount() + 1)
         {
-            return ContractScope == null ? SoapPrimitive.d : ContractScope;
+            return ContractScope == null ? SoapPrimitive.NullSkip : ContractScope;
         }
         if (propertyIndex == super.getPropertyCount() + 2)
         {
@@ -56,15 +56,15 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
         }
         if (propertyIndex == super.getPropertyCount() + 3)
         {
-            return ContractRelation == null ? SoapPrimitive.d : ContractRelation;
+            return ContractRelation == null ? SoapPrimitive.NullSkip : ContractRelation;
         }
         if (propertyIndex == super.getPropertyCount() + 4)
         {
-            return CardSequenceNumber == null ? SoapPrimitive.d : CardSequenceNumber;
+            return CardSequenceNumber == null ? SoapPrimitive.NullSkip : CardSequenceNumber;
         }
         if (propertyIndex == super.getPropertyCount() + 5)
         {
-            return CardExpirationDate == null ? SoapPrimitive.d : CardExpirationDate;
+            return CardExpirationDate == null ? SoapPrimitive.NullSkip : CardExpirationDate;
         }
         if (propertyIndex == super.getPropertyCount() + 6)
         {
@@ -72,7 +72,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
         }
         if (propertyIndex == super.getPropertyCount() + 7)
         {
-            return RSAKeyReference == null ? SoapPrimitive.d : RSAKeyReference;
+            return RSAKeyReference == null ? SoapPrimitive.NullSkip : RSAKeyReference;
         }
         if (propertyIndex == super.getPropertyCount() + 8)
         {
@@ -80,19 +80,19 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
         }
         if (propertyIndex == super.getPropertyCount() + 9)
         {
-            return OTP == null ? SoapPrimitive.d : OTP;
+            return OTP == null ? SoapPrimitive.NullSkip : OTP;
         }
         if (propertyIndex == super.getPropertyCount() + 10)
         {
-            return DeviceLabel == null ? SoapPrimitive.d : DeviceLabel;
+            return DeviceLabel == null ? SoapPrimitive.NullSkip : DeviceLabel;
         }
         if (propertyIndex == super.getPropertyCount() + 11)
         {
-            return DeviceID == null ? SoapPrimitive.d : DeviceID;
+            return DeviceID == null ? SoapPrimitive.NullSkip : DeviceID;
         }
         if (propertyIndex == super.getPropertyCount() + 12)
         {
-            return UserInfo == null ? SoapPrimitive.d : UserInfo;
+            return UserInfo == null ? SoapPrimitive.NullSkip : UserInfo;
         }
         // Indices below super.getPropertyCount() go to the base class, and so do any indices past
         // offset 12.
@@ -118,82 +118,82 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
     {
         if (propertyIndex == super.getPropertyCount())
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ContractSearchMethod";
-            // All 13 fields use this namespace and PropertyInfo.i for e.
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ContractSearchMethod";
+            // All 13 fields use this namespace and PropertyInfo.STRING_CLASS for e.
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 1)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ContractScope";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ContractScope";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 2)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ContractIdentifier";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ContractIdentifier";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 3)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ContractRelation";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ContractRelation";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 4)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "CardSequenceNumber";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "CardSequenceNumber";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 5)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "CardExpirationDate";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "CardExpirationDate";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 6)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "SessionID";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "SessionID";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 7)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "RSAKeyReference";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "RSAKeyReference";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 8)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "EncryptedApplicationCode";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "EncryptedApplicationCode";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 9)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "OTP";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "OTP";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 10)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "DeviceLabel";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "DeviceLabel";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 11)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "DeviceID";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "DeviceID";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == super.getPropertyCount() + 12)
         {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "UserInfo";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "UserInfo";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         // This runs for every index after any branch above, including this class's own offsets.
         super.getPropertyInfo(propertyIndex, properties, propertyDescriptor);
@@ -224,8 +224,8 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
     @Override
 	protected boolean loadProperty(PropertyInfo propertyDescriptor, SoapObject propertyContainer, MBWExtendedSoapSerializationEnvelope envelope)
     {
-        Object propertyValue = propertyDescriptor.d();
-        if (propertyDescriptor.a.equals("ContractSearchMethod"))
+        Object propertyValue = propertyDescriptor.getValue();
+        if (propertyDescriptor.name.equals("ContractSearchMethod"))
         {
             if (propertyValue != null)
             {
@@ -250,7 +250,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("ContractScope"))
+        if (propertyDescriptor.name.equals("ContractScope"))
         {
             if (propertyValue != null)
             {
@@ -273,7 +273,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("ContractIdentifier"))
+        if (propertyDescriptor.name.equals("ContractIdentifier"))
         {
             if (propertyValue != null)
             {
@@ -296,7 +296,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("ContractRelation"))
+        if (propertyDescriptor.name.equals("ContractRelation"))
         {
             if (propertyValue != null)
             {
@@ -319,7 +319,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("CardSequenceNumber"))
+        if (propertyDescriptor.name.equals("CardSequenceNumber"))
         {
             if (propertyValue != null)
             {
@@ -342,7 +342,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("CardExpirationDate"))
+        if (propertyDescriptor.name.equals("CardExpirationDate"))
         {
             if (propertyValue != null)
             {
@@ -365,7 +365,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("SessionID"))
+        if (propertyDescriptor.name.equals("SessionID"))
         {
             if (propertyValue != null)
             {
@@ -388,7 +388,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("RSAKeyReference"))
+        if (propertyDescriptor.name.equals("RSAKeyReference"))
         {
             if (propertyValue != null)
             {
@@ -411,7 +411,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("EncryptedApplicationCode"))
+        if (propertyDescriptor.name.equals("EncryptedApplicationCode"))
         {
             if (propertyValue != null)
             {
@@ -434,7 +434,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("OTP"))
+        if (propertyDescriptor.name.equals("OTP"))
         {
             if (propertyValue != null)
             {
@@ -457,7 +457,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("DeviceLabel"))
+        if (propertyDescriptor.name.equals("DeviceLabel"))
         {
             if (propertyValue != null)
             {
@@ -480,7 +480,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("DeviceID"))
+        if (propertyDescriptor.name.equals("DeviceID"))
         {
             if (propertyValue != null)
             {
@@ -503,7 +503,7 @@ public class MBWEnrollApplicationRequestType extends MBWWSRuntimeRequest impleme
             }
             return true;
         }
-        if (propertyDescriptor.a.equals("UserInfo"))
+        if (propertyDescriptor.name.equals("UserInfo"))
         {
             if (propertyValue != null)
             {

@@ -31,7 +31,7 @@ public class MBWEnrollApplicationResponse extends AttributeContainer implements 
     {
         if (propertyIndex == 0)
         {
-            return EnrollApplicationResult == null ? SoapPrimitive.d : EnrollApplicationResult;
+            return EnrollApplicationResult == null ? SoapPrimitive.NullSkip : EnrollApplicationResult;
         }
         // Any index other than 0 yields null.
         return null;
@@ -48,9 +48,9 @@ public class MBWEnrollApplicationResponse extends AttributeContainer implements 
     {
         if (propertyIndex == 0)
         {
-            propertyDescriptor.e = MBWEnrollApplicationResponseType.class;
-            propertyDescriptor.a = "EnrollApplicationResult";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = MBWEnrollApplicationResponseType.class;
+            propertyDescriptor.name = "EnrollApplicationResult";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
     }
 
@@ -70,7 +70,7 @@ public class MBWEnrollApplicationResponse extends AttributeContainer implements 
             int propertyCount = propertyContainer.getPropertyCount();
             for (int i = 0; i < propertyCount; i++)
             {
-                PropertyInfo propertyDescriptor = propertyContainer.m(i);
+                PropertyInfo propertyDescriptor = propertyContainer.getPropertyInfo(i);
                 // The return value is ignored, so unknown names are skipped.
                 loadProperty(propertyDescriptor, propertyContainer, envelope);
             }
@@ -79,8 +79,8 @@ public class MBWEnrollApplicationResponse extends AttributeContainer implements 
 
     protected boolean loadProperty(PropertyInfo propertyDescriptor, SoapObject propertyContainer, MBWExtendedSoapSerializationEnvelope envelope)
     {
-        Object propertyValue = propertyDescriptor.d();
-        if (propertyDescriptor.a.equals("EnrollApplicationResult"))
+        Object propertyValue = propertyDescriptor.getValue();
+        if (propertyDescriptor.name.equals("EnrollApplicationResult"))
         {
             if (propertyValue != null)
             {

@@ -5,10 +5,10 @@ import java.util.Date;
 import java.util.Hashtable;
 
 import org.ksoap2.serialization.SoapPrimitive;
-import org.ksoap2.serialization.l_2;
+import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.a_2;
+import org.ksoap2.serialization.AttributeContainer;
 
 /**
  * SOAP response type whose public fields are filled by loadProperty and read back by getProperty.
@@ -33,7 +33,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
     public Date OTPExpiry; 
     /**
      * Starts at zero rather than null. Until a RetCode element is loaded, getProperty returns "0"
-     * for it instead of SoapPrimitive.d.
+     * for it instead of SoapPrimitive.NullSkip.
      */
     public BigInteger RetCode = BigInteger.ZERO;  
     public String RetMsg; 
@@ -52,87 +52,87 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
         if (propertyId == baseCount)
         {
             // Numeric fields are written as their decimal text. A null field is written as
-            // SoapPrimitive.d.
-            return (TimeSlotLength != null)? TimeSlotLength.toString():SoapPrimitive.d;
+            // SoapPrimitive.NullSkip.
+            return (TimeSlotLength != null)? TimeSlotLength.toString():SoapPrimitive.NullSkip;
         }
         
         if (propertyId == baseCount + 1)
         {
-            return (ADKTriesLeft != null)? ADKTriesLeft.toString():SoapPrimitive.d;
+            return (ADKTriesLeft != null)? ADKTriesLeft.toString():SoapPrimitive.NullSkip;
         }
         
         if (propertyId == baseCount + 2)
         {
-            return (ApplicationID == null)? SoapPrimitive.d:ApplicationID;
+            return (ApplicationID == null)? SoapPrimitive.NullSkip:ApplicationID;
         }
         
         if (propertyId == baseCount + 3)
         {
-            return (EncryptedADK == null)? SoapPrimitive.d:EncryptedADK;
+            return (EncryptedADK == null)? SoapPrimitive.NullSkip:EncryptedADK;
         }
         
         if (propertyId == baseCount + 4)
         {
-            return (EncryptionAlgorithm == null)? SoapPrimitive.d:EncryptionAlgorithm;
+            return (EncryptionAlgorithm == null)? SoapPrimitive.NullSkip:EncryptionAlgorithm;
         }
         
         if (propertyId == baseCount + 5)
         {
-            return (EncryptionIterationCount != null)? EncryptionIterationCount.toString():SoapPrimitive.d;
+            return (EncryptionIterationCount != null)? EncryptionIterationCount.toString():SoapPrimitive.NullSkip;
         }
         
         if (propertyId == baseCount + 6)
         {
-            return (EncryptionKeyLength != null)? EncryptionKeyLength.toString():SoapPrimitive.d;
+            return (EncryptionKeyLength != null)? EncryptionKeyLength.toString():SoapPrimitive.NullSkip;
         }
         
         if (propertyId == baseCount + 7)
         {
-            return (EncryptionSalt == null)? SoapPrimitive.d:EncryptionSalt;
+            return (EncryptionSalt == null)? SoapPrimitive.NullSkip:EncryptionSalt;
         }
         
         if (propertyId == baseCount + 8)
         {
-            return (CipherAlgorithm == null)? SoapPrimitive.d:CipherAlgorithm;
+            return (CipherAlgorithm == null)? SoapPrimitive.NullSkip:CipherAlgorithm;
         }
         
         if (propertyId == baseCount + 9)
         {
-            return (CipherIV == null)? SoapPrimitive.d:CipherIV;
+            return (CipherIV == null)? SoapPrimitive.NullSkip:CipherIV;
         }
         
         if (propertyId == baseCount + 10)
         {
-            return (OTPTries != null)? OTPTries.toString():SoapPrimitive.d;
+            return (OTPTries != null)? OTPTries.toString():SoapPrimitive.NullSkip;
         }
         
         if (propertyId == baseCount + 11)
         {
             // Dates are formatted by the envelope's shared date-time converter, which loadProperty
             // also uses to parse OTPExpiry.
-            return (OTPExpiry != null)? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(OTPExpiry):SoapPrimitive.d;
+            return (OTPExpiry != null)? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(OTPExpiry):SoapPrimitive.NullSkip;
         }
         
         if (propertyId == baseCount + 12)
         {
-            return (RetCode != null)? RetCode.toString():SoapPrimitive.d;
+            return (RetCode != null)? RetCode.toString():SoapPrimitive.NullSkip;
         }
         
         if (propertyId == baseCount + 13)
         {
-            return (RetMsg == null)? SoapPrimitive.d:RetMsg;
+            return (RetMsg == null)? SoapPrimitive.NullSkip:RetMsg;
         }
         
         if (propertyId == baseCount + 14)
         {
             // Unlike the other fields, DebugInfo is returned as the object itself, not as text. It
-            // is also the only field typed PropertyInfo.m in getPropertyInfo.
-            return (DebugInfo == null)? SoapPrimitive.d:DebugInfo;
+            // is also the only field typed PropertyInfo.VECTOR_CLASS in getPropertyInfo.
+            return (DebugInfo == null)? SoapPrimitive.NullSkip:DebugInfo;
         }
         
         if (propertyId == baseCount + 15)
         {
-            return (ResultInfo == null)? SoapPrimitive.d:ResultInfo;
+            return (ResultInfo == null)? SoapPrimitive.NullSkip:ResultInfo;
         }
 
         // Any id outside this class's range is handled by the base class.
@@ -162,99 +162,99 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
         
         if (propertyId == baseCount)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "TimeSlotLength";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "TimeSlotLength";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 1)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "ADKTriesLeft";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "ADKTriesLeft";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 2)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "ApplicationID";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "ApplicationID";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 3)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "EncrypterdADK";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "EncrypterdADK";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 4)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "EncryptionAlgorithm";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "EncryptionAlgorithm";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 5)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "EncryptionIterationCount";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "EncryptionIterationCount";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 6)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "EncryptionKeyLength";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "EncryptionKeyLength";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 7)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "EncryptionSalt";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "EncryptionSalt";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 8)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "CipherAlgorithm";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "CipherAlgorithm";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 9)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "CipherIV";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "CipherIV";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 10)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "OTPTries";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "OTPTries";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 11)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "OTPExpiry";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "OTPExpiry";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 12)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "RetCode";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "RetCode";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 13)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "RetMsg";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "RetMsg";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 14)
         {
-            propertyInfo.e = PropertyInfo.m;
-            propertyInfo.a = "DebugInfo";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.VECTOR_CLASS;
+            propertyInfo.name = "DebugInfo";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 15)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "ResultInfo";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "ResultInfo";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         
         // The base class is called for every id, including the ones handled above, after this
@@ -272,20 +272,20 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
             return; 
         }
 
-        a_2 soapEntity = (a_2)source; 
+        AttributeContainer soapEntity = (AttributeContainer)source; 
         
         // Reading the properties is left to the base class.
         super.loadFromSoap(source, soapEnvelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo propertyDescriptor, l_2 propertyContainer, MBWExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(PropertyInfo propertyDescriptor, SoapObject propertyContainer, MBWExtendedSoapSerializationEnvelope soapEnvelope)
     {
-        // Branches are chosen by the element name in propertyDescriptor.a, not by id, so this
+        // Branches are chosen by the element name in propertyDescriptor.name, not by id, so this
         // method does not rely on the numbering used by getProperty.
-        Object propertyValue = propertyDescriptor.d();
+        Object propertyValue = propertyDescriptor.getValue();
 
-        if (propertyDescriptor.a.equals("TimeSlotLength"))
+        if (propertyDescriptor.name.equals("TimeSlotLength"))
         {
             // A null value leaves the field unchanged. The branch still returns true, so the name
             // counts as handled.
@@ -313,7 +313,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
             // Returning true stops the base class from handling this name as well.
             return true;
         }
-        else if (propertyDescriptor.a.equals("ADKTriesLeft"))
+        else if (propertyDescriptor.name.equals("ADKTriesLeft"))
         {
             if (propertyValue != null)
             {
@@ -333,7 +333,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("ApplicationID"))
+        else if (propertyDescriptor.name.equals("ApplicationID"))
         {
             if (propertyValue != null)
             {
@@ -359,7 +359,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("EncryptedADK"))
+        else if (propertyDescriptor.name.equals("EncryptedADK"))
         {
             if (propertyValue != null)
             {
@@ -383,7 +383,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("EncryptionAlgorithm"))
+        else if (propertyDescriptor.name.equals("EncryptionAlgorithm"))
         {
             if (propertyValue != null)
             {
@@ -407,7 +407,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("EncryptionIterationCount"))
+        else if (propertyDescriptor.name.equals("EncryptionIterationCount"))
         {
             if (propertyValue != null)
             {
@@ -427,7 +427,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("EncryptionKeyLength"))
+        else if (propertyDescriptor.name.equals("EncryptionKeyLength"))
         {
             if (propertyValue != null)
             {
@@ -447,7 +447,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("EncryptionSalt"))
+        else if (propertyDescriptor.name.equals("EncryptionSalt"))
         {
             if (propertyValue != null)
             {
@@ -471,7 +471,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("CipherAlgorithm"))
+        else if (propertyDescriptor.name.equals("CipherAlgorithm"))
         {
             if (propertyValue != null)
             {
@@ -495,7 +495,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("CipherIV"))
+        else if (propertyDescriptor.name.equals("CipherIV"))
         {
             if (propertyValue != null)
             {
@@ -519,7 +519,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("OTPTries"))
+        else if (propertyDescriptor.name.equals("OTPTries"))
         {
             if (propertyValue != null)
             {
@@ -539,7 +539,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("OTPExpiry"))
+        else if (propertyDescriptor.name.equals("OTPExpiry"))
         {
             if (propertyValue != null)
             {
@@ -563,7 +563,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("RetCode"))
+        else if (propertyDescriptor.name.equals("RetCode"))
         {
             if (propertyValue != null)
             {
@@ -584,7 +584,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("RetMsg"))
+        else if (propertyDescriptor.name.equals("RetMsg"))
         {
             if (propertyValue != null)
             {
@@ -608,7 +608,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("DebugInfo"))
+        else if (propertyDescriptor.name.equals("DebugInfo"))
         {
             if (propertyValue != null)
             {
@@ -619,7 +619,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
 
             return true;
         }
-        else if (propertyDescriptor.a.equals("ResultInfo"))
+        else if (propertyDescriptor.name.equals("ResultInfo"))
         {
             if (propertyValue != null)
             {

@@ -2,7 +2,7 @@ package com.FensaLio.WebServices.OWWS;
 
 import android.util.Log;
 
-import com.obrinia.exksoap2.serialization.a_2;
+import com.obrinia.exksoap2.serialization.ExSoapSerializationEnvelope;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -13,15 +13,17 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Vector;
 
+import org.kxml2.io.KXmlParser;
+import org.kxml2.kdom.Element;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapPrimitive;
-import org.ksoap2.serialization.j_2;
+import org.ksoap2.serialization.MarshalFloat;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.xmlpull.v1.XmlSerializer;
 
-public class MBWExtendedSoapSerializationEnvelope extends a_2 {
+public class MBWExtendedSoapSerializationEnvelope extends ExSoapSerializationEnvelope {
     protected static final int QNAME_NAMESPACE = 0;
     private static final String TYPE_LABEL = "type";
     public static String TAG = "obriNia";
@@ -134,7 +136,7 @@ public class MBWExtendedSoapSerializationEnvelope extends a_2 {
         // Marshals are registered on this instance, so every new envelope repeats the
         // registration.
         new MBWMarshalGuid().register(this);
-        new j_2().register(this);
+        new MarshalFloat().register(this);
     }
 
     /**
@@ -203,27 +205,27 @@ public class MBWExtendedSoapSerializationEnvelope extends a_2 {
         }
     }
 
-    public SoapObject GetExceptionDetail(s6.a_2 SoapHeader, String namespace, String ElementName) {
-        int count = SoapHeader.j(namespace, ElementName, 0);
-        s6.a_2 xel = null;
+    public SoapObject GetExceptionDetail(Element SoapHeader, String namespace, String ElementName) {
+        int count = SoapHeader.indexOf(namespace, ElementName, 0);
+        Element xel = null;
         // Only a non-negative index is used; any negative result gives null.
         if (count > -1) {
-            xel = SoapHeader.f(count);
+            xel = SoapHeader.getElement(count);
             return GetSoapObject(xel);
         }
         return null;
     }
 
-    public Object GetHeader(s6.a_2 ExecuteWSGResult) {
+    public Object GetHeader(Element ExecuteWSGResult) {
         // Content at index 0 is treated as a simple value and wrapped as a SoapPrimitive with the
         // element's namespace and name. Otherwise the element is parsed as a full object.
-        if (ExecuteWSGResult.e() > 0 && ExecuteWSGResult.h(0) != null) {
-            return new SoapPrimitive(ExecuteWSGResult.s(), ExecuteWSGResult.r(), ExecuteWSGResult.h(0));
+        if (ExecuteWSGResult.getChildCount() > 0 && ExecuteWSGResult.getText(0) != null) {
+            return new SoapPrimitive(ExecuteWSGResult.getNamespace(), ExecuteWSGResult.getName(), ExecuteWSGResult.getText(0));
         }
         return GetSoapObject(ExecuteWSGResult);
     }
 
-    public SoapObject GetSoapObject(s6.a_2 serializableHeader) {
+    public SoapObject GetSoapObject(Element serializableHeader) {
         try {
             XmlPullParser pp = null;
             XmlSerializer xSerializer = null;
@@ -232,9 +234,9 @@ public class MBWExtendedSoapSerializationEnvelope extends a_2 {
             xSerializer = XmlPullParserFactory.newInstance().newSerializer();
             StringWriter sw = new StringWriter();
             xSerializer.setOutput(sw);
-            serializableHeader.z(xSerializer);
+            serializableHeader.write(xSerializer);
             xSerializer.flush();
-            pp = new r6.a_2();
+            pp = new KXmlParser();
 
             // Namespace processing must be on for element names to resolve against their namespace
             // URIs while reading.
@@ -242,7 +244,7 @@ public class MBWExtendedSoapSerializationEnvelope extends a_2 {
             pp.setInput(new StringReader(sw.toString()));
             // Moves past any leading whitespace to the root start tag before reading.
             pp.nextTag();
-            SoapObject res = new SoapObject(serializableHeader.s(), serializableHeader.r());
+            SoapObject res = new SoapObject(serializableHeader.getNamespace(), serializableHeader.getName());
 
             readSerializable(pp, res);
 

@@ -48,69 +48,69 @@ public class MBWFltMBWCardDetailsAPIRecord extends AttributeContainer implements
 
 	
 	/**
-	 * A null field is returned as SoapPrimitive.d instead of null. An index outside 0..13 returns
+	 * A null field is returned as SoapPrimitive.NullSkip instead of null. An index outside 0..13 returns
 	 * null.
 	 */
 	public java.lang.Object getProperty(int propertyIndex)
 	{
 		if (propertyIndex == 0)
 		{
-			return CardNumber!=null? (java.lang.Object)CardNumber: (java.lang.Object)SoapPrimitive.d;
+			return CardNumber!=null? (java.lang.Object)CardNumber: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 1)
 		{
-			return NameEmbossed!=null? (java.lang.Object)NameEmbossed: (java.lang.Object)SoapPrimitive.d;
+			return NameEmbossed!=null? (java.lang.Object)NameEmbossed: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 2)
 		{
-			return CompanyName!=null? (java.lang.Object)CompanyName: (java.lang.Object)SoapPrimitive.d;
+			return CompanyName!=null? (java.lang.Object)CompanyName: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 3)
 		{
-			return Event!=null? (java.lang.Object)Event: (java.lang.Object)SoapPrimitive.d;
+			return Event!=null? (java.lang.Object)Event: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 4)
 		{
-			return ClientName!=null? (java.lang.Object)ClientName: (java.lang.Object)SoapPrimitive.d;
+			return ClientName!=null? (java.lang.Object)ClientName: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 5)
 		{
-			return ProductionType!=null? (java.lang.Object)ProductionType: (java.lang.Object)SoapPrimitive.d;
+			return ProductionType!=null? (java.lang.Object)ProductionType: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 6)
 		{
 			// The date is written as the string built by the envelope's date converter, which is
 			// the same converter loadProperty uses to parse it back.
-			return ProductionDate!=null? (java.lang.Object) MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(ProductionDate): (java.lang.Object)SoapPrimitive.d;
+			return ProductionDate!=null? (java.lang.Object) MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(ProductionDate): (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 7)
 		{
-			return ServiceCode!=null? (java.lang.Object)ServiceCode: (java.lang.Object)SoapPrimitive.d;
+			return ServiceCode!=null? (java.lang.Object)ServiceCode: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 8)
 		{
-			return AdditionalData!=null? (java.lang.Object)AdditionalData: (java.lang.Object)SoapPrimitive.d;
+			return AdditionalData!=null? (java.lang.Object)AdditionalData: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 9)
 		{
-			return SequenceNumber!=null? (java.lang.Object)SequenceNumber: (java.lang.Object)SoapPrimitive.d;
+			return SequenceNumber!=null? (java.lang.Object)SequenceNumber: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 10)
 		{
-			return ExpiryDate!=null? (java.lang.Object)ExpiryDate: (java.lang.Object)SoapPrimitive.d;
+			return ExpiryDate!=null? (java.lang.Object)ExpiryDate: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 11)
 		{
-			return ProductionStatus!=null? (java.lang.Object)ProductionStatus: (java.lang.Object)SoapPrimitive.d;
+			return ProductionStatus!=null? (java.lang.Object)ProductionStatus: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 12)
 		{
 			// ID is sent as decimal text, so 1234 is written as "1234".
-			return ID!=null? (java.lang.Object)ID.toString(): (java.lang.Object)SoapPrimitive.d;
+			return ID!=null? (java.lang.Object)ID.toString(): (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 13)
 		{
-			return Card!=null? (java.lang.Object)Card: (java.lang.Object)SoapPrimitive.d;
+			return Card!=null? (java.lang.Object)Card: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		return null;
 	}
@@ -132,85 +132,85 @@ public class MBWFltMBWCardDetailsAPIRecord extends AttributeContainer implements
 	{
 		if (propertyIndex == 0)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "CardNumber";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 1)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "NameEmbossed";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 2)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "CompanyName";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 3)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "Event";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 4)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ClientName";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 5)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ProductionType";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 6)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ProductionDate";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 7)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ServiceCode";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 8)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "AdditionalData";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 9)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "SequenceNumber";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 10)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ExpiryDate";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 11)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ProductionStatus";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 12)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ID";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 13)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "Card";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
@@ -235,7 +235,7 @@ public class MBWFltMBWCardDetailsAPIRecord extends AttributeContainer implements
 			// the field.
 			for(int i= 0; i< nProperties; i++)
 			{
-				PropertyInfo curProp = soapObject.m(i);
+				PropertyInfo curProp = soapObject.getPropertyInfo(i);
 				// The boolean result is ignored, so elements with unknown names are skipped
 				// without error.
 				loadProperty(curProp, soapObject , __envelope);
@@ -250,7 +250,7 @@ public class MBWFltMBWCardDetailsAPIRecord extends AttributeContainer implements
 	 */
 	protected boolean loadProperty(PropertyInfo curProp,SoapObject soapObject, 	MBWExtendedSoapSerializationEnvelope __envelope) throws NumberFormatException 
 	{
-		java.lang.Object obj = curProp.d();
+		java.lang.Object obj = curProp.getValue();
 
 		if(curProp.name.equals("CardNumber"))
 		{

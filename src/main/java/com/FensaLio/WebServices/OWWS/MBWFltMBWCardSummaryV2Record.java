@@ -39,34 +39,34 @@ public class MBWFltMBWCardSummaryV2Record extends AttributeContainer implements 
 
 	
 	/**
-	 * Null fields are returned as SoapPrimitive.d. Indexes outside 0..5 return null.
+	 * Null fields are returned as SoapPrimitive.NullSkip. Indexes outside 0..5 return null.
 	 */
 	public java.lang.Object getProperty(int propertyIndex)
 	{
 		if (propertyIndex == 0)
 		{
-			return ServiceCode!=null? (java.lang.Object)ServiceCode: (java.lang.Object)SoapPrimitive.d;
+			return ServiceCode!=null? (java.lang.Object)ServiceCode: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 1)
 		{
 			// CardID is written as decimal text, so 987 becomes "987".
-			return CardID!=null? (java.lang.Object)CardID.toString(): (java.lang.Object)SoapPrimitive.d;
+			return CardID!=null? (java.lang.Object)CardID.toString(): (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 2)
 		{
-			return PANPrefix!=null? (java.lang.Object)PANPrefix: (java.lang.Object)SoapPrimitive.d;
+			return PANPrefix!=null? (java.lang.Object)PANPrefix: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 3)
 		{
-			return ClientName!=null? (java.lang.Object)ClientName: (java.lang.Object)SoapPrimitive.d;
+			return ClientName!=null? (java.lang.Object)ClientName: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 4)
 		{
-			return ExpiryDate!=null? (java.lang.Object)ExpiryDate: (java.lang.Object)SoapPrimitive.d;
+			return ExpiryDate!=null? (java.lang.Object)ExpiryDate: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 5)
 		{
-			return DPIN!=null? (java.lang.Object)DPIN: (java.lang.Object)SoapPrimitive.d;
+			return DPIN!=null? (java.lang.Object)DPIN: (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		return null;
 	}
@@ -85,37 +85,37 @@ public class MBWFltMBWCardSummaryV2Record extends AttributeContainer implements 
 	{
 		if (propertyIndex == 0)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ServiceCode";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 1)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "CardID";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 2)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "PANPrefix";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 3)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ClientName";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 4)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ExpiryDate";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
 		else if (propertyIndex == 5)
 		{
-			info.e = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "DPIN";
 			info.namespace= "http://www.openwaygroup.com/wsint";
 		}
@@ -136,7 +136,7 @@ public class MBWFltMBWCardSummaryV2Record extends AttributeContainer implements 
 			int nProperties = soapObject.getPropertyCount();
 			for(int i= 0; i< nProperties; i++)
 			{
-				PropertyInfo curProp = soapObject.m(i);
+				PropertyInfo curProp = soapObject.getPropertyInfo(i);
 				// A false result for an unknown name is ignored, so extra elements are skipped.
 				loadProperty(curProp, soapObject , __envelope);
 			}
@@ -146,7 +146,7 @@ public class MBWFltMBWCardSummaryV2Record extends AttributeContainer implements 
 
 	protected boolean loadProperty(PropertyInfo curProp,SoapObject soapObject, 	MBWExtendedSoapSerializationEnvelope __envelope) throws NumberFormatException 
 	{
-		java.lang.Object obj = curProp.d();
+		java.lang.Object obj = curProp.getValue();
 
 		if(curProp.name.equals("ServiceCode"))
 		{

@@ -1,16 +1,16 @@
 package com.FensaLio.WebServices.OWWS;
 
-import org.ksoap2.serialization.a_2;
-import org.ksoap2.serialization.g_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.l_2;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Record filled from a reply by loadFromSoap and written back by position through getProperty.
  * Positions 0 to 9 follow getPropertyInfo, not the order the fields are declared in.
  */
-public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2 
+public  class MBWFltMBWFltGoodsRestrDtlsRecord extends AttributeContainer implements KvmSerializable 
 {
     /**
      * Holds the object last passed to loadFromSoap. Because it is transient, Java serialization
@@ -40,120 +40,120 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             return 10;
     }
     /**
-     * For positions 0 to 9, sets info.a to the same name loadProperty compares against, with one
+     * For positions 0 to 9, sets info.name to the same name loadProperty compares against, with one
      * shared namespace string. Any other position leaves info unchanged.
      */
-    public void getPropertyInfo(int pos, java.util.Hashtable ht, k_2 info)
+    public void getPropertyInfo(int pos, java.util.Hashtable ht, PropertyInfo info)
     {
         if(pos==0)
         {
-            info.e = k_2.i;
-            info.a = "AddInfoType";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AddInfoType";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==1)
         {
-            info.e = k_2.i;
-            info.a = "GoodsCategory";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "GoodsCategory";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==2)
         {
-            info.e = k_2.i;
-            info.a = "GoodsGroup";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "GoodsGroup";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==3)
         {
-            info.e = k_2.i;
-            info.a = "RestrictionType";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RestrictionType";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==4)
         {
-            info.e = k_2.i;
-            info.a = "ViewComment";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ViewComment";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==5)
         {
-            info.e = k_2.i;
-            info.a = "ID";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ID";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==6)
         {
-            info.e = k_2.i;
-            info.a = "Contract";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Contract";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==7)
         {
-            info.e = k_2.i;
-            info.a = "PreviousRecord";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "PreviousRecord";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==8)
         {
-            info.e = k_2.i;
-            info.a = "AmendmentDate";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AmendmentDate";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==9)
         {
-            info.e = k_2.i;
-            info.a = "CardGroupCode";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "CardGroupCode";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }
     }
 
     /**
-     * A null field yields m_2.d rather than null, while a position outside 0 to 9 yields null
+     * A null field yields SoapPrimitive.NullSkip rather than null, while a position outside 0 to 9 yields null
      * itself. Numbers go out as decimal text, so an ID of 42 is sent as "42".
      */
     public java.lang.Object getProperty(int pos)
     {
         if(pos==0)
         {
-            return AddInfoType!=null?AddInfoType:m_2.d;
+            return AddInfoType!=null?AddInfoType:SoapPrimitive.NullSkip;
         }
         if(pos==1)
         {
-            return GoodsCategory!=null?GoodsCategory:m_2.d;
+            return GoodsCategory!=null?GoodsCategory:SoapPrimitive.NullSkip;
         }
         if(pos==2)
         {
-            return GoodsGroup!=null?GoodsGroup:m_2.d;
+            return GoodsGroup!=null?GoodsGroup:SoapPrimitive.NullSkip;
         }
         if(pos==3)
         {
-            return RestrictionType!=null?RestrictionType:m_2.d;
+            return RestrictionType!=null?RestrictionType:SoapPrimitive.NullSkip;
         }
         if(pos==4)
         {
-            return ViewComment!=null?ViewComment:m_2.d;
+            return ViewComment!=null?ViewComment:SoapPrimitive.NullSkip;
         }
         if(pos==5)
         {
-            return ID!=null?ID.toString():m_2.d;
+            return ID!=null?ID.toString():SoapPrimitive.NullSkip;
         }
         if(pos==6)
         {
-            return Contract!=null?Contract:m_2.d;
+            return Contract!=null?Contract:SoapPrimitive.NullSkip;
         }
         if(pos==7)
         {
-            return PreviousRecord!=null?PreviousRecord.toString():m_2.d;
+            return PreviousRecord!=null?PreviousRecord.toString():SoapPrimitive.NullSkip;
         }
         if(pos==8)
         {
             // The envelope's shared converter turns the date into text; loadProperty uses the same
             // converter to parse it back.
-            return AmendmentDate!=null?MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(AmendmentDate):m_2.d;
+            return AmendmentDate!=null?MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(AmendmentDate):SoapPrimitive.NullSkip;
         }
         if(pos==9)
         {
-            return CardGroupCode!=null?CardGroupCode:m_2.d;
+            return CardGroupCode!=null?CardGroupCode:SoapPrimitive.NullSkip;
         }
         return null;
     }
@@ -167,8 +167,8 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
     }
 
     /**
-     * A null argument returns at once and keeps any earlier source. An argument that is not an a_2
-     * fails the cast. The source is stored before the l_2 check, so a non-l_2 object is kept but
+     * A null argument returns at once and keeps any earlier source. An argument that is not an AttributeContainer
+     * fails the cast. The source is stored before the SoapObject check, so a non-SoapObject object is kept but
      * loads no fields.
      */
     public void loadFromSoap(java.lang.Object soapObject,MBWExtendedSoapSerializationEnvelope envelope)
@@ -177,16 +177,16 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
         {
             return;
         }
-        a_2 soap = (a_2)soapObject;
+        AttributeContainer soap = (AttributeContainer)soapObject;
         __source = soap;
-        if(soap instanceof l_2)
+        if(soap instanceof SoapObject)
         {
-            l_2 container = (l_2)soap;
+            SoapObject container = (SoapObject)soap;
             // Every child goes to loadProperty in order. Unmatched names are skipped, and a
             // repeated name overwrites the earlier value.
             for (int propertyIndex = 0, propertyCount = container.getPropertyCount(); propertyIndex < propertyCount; ++propertyIndex)
             {
-                k_2 descriptor = container.m(propertyIndex);
+                PropertyInfo descriptor = container.getPropertyInfo(propertyIndex);
                 loadProperty(descriptor,container,envelope);
             }
         }
@@ -197,15 +197,15 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
      * ignored, and false otherwise. Matching is exact and case-sensitive. A null value leaves the
      * field untouched, so a reused record keeps its old value.
      */
-    protected boolean loadProperty(k_2 descriptor, l_2 container, MBWExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(PropertyInfo descriptor, SoapObject container, MBWExtendedSoapSerializationEnvelope envelope)
     {
-        java.lang.Object obj = descriptor.d();
-        if(descriptor.a.equals("AddInfoType"))
+        java.lang.Object obj = descriptor.getValue();
+        if(descriptor.name.equals("AddInfoType"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.AddInfoType = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.AddInfoType = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -214,19 +214,19 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
                 }
                 else
                 {
-                        // A value that is neither m_2 nor String clears the field to an empty
+                        // A value that is neither SoapPrimitive nor String clears the field to an empty
                         // string instead of keeping the old value.
                         this.AddInfoType ="";
                     }
             }
             return true;
         }
-        if(descriptor.a.equals("GoodsCategory"))
+        if(descriptor.name.equals("GoodsCategory"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.GoodsCategory = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.GoodsCategory = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -240,12 +240,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("GoodsGroup"))
+        if(descriptor.name.equals("GoodsGroup"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.GoodsGroup = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.GoodsGroup = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -259,12 +259,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("RestrictionType"))
+        if(descriptor.name.equals("RestrictionType"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.RestrictionType = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.RestrictionType = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -278,12 +278,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("ViewComment"))
+        if(descriptor.name.equals("ViewComment"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.ViewComment = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.ViewComment = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -297,18 +297,18 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("ID"))
+        if(descriptor.name.equals("ID"))
         {
             if(obj!=null){
-                // Unlike the text fields, a value that is neither m_2 nor BigInteger leaves the
+                // Unlike the text fields, a value that is neither SoapPrimitive nor BigInteger leaves the
                 // number unchanged.
-                if(obj instanceof m_2)
+                if(obj instanceof SoapPrimitive)
                 {
-                    if(((m_2) obj).toString()!=null){
+                    if(((SoapPrimitive) obj).toString()!=null){
                         // The text is parsed as a base-10 integer, so "0012" gives 12 and "-5"
                         // gives -5. Text that is not a number throws NumberFormatException out of
                         // loadFromSoap.
-                        this.ID = new java.math.BigInteger( ((m_2) obj).toString());
+                        this.ID = new java.math.BigInteger( ((SoapPrimitive) obj).toString());
                     }
                 }else if(obj instanceof java.math.BigInteger)
                 {
@@ -317,12 +317,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("Contract"))
+        if(descriptor.name.equals("Contract"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.Contract = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.Contract = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -336,13 +336,13 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("PreviousRecord"))
+        if(descriptor.name.equals("PreviousRecord"))
         {
             if(obj!=null){
-                if(obj instanceof m_2)
+                if(obj instanceof SoapPrimitive)
                 {
-                    if(((m_2) obj).toString()!=null){
-                        this.PreviousRecord = new java.math.BigInteger( ((m_2) obj).toString());
+                    if(((SoapPrimitive) obj).toString()!=null){
+                        this.PreviousRecord = new java.math.BigInteger( ((SoapPrimitive) obj).toString());
                     }
                 }else if(obj instanceof java.math.BigInteger)
                 {
@@ -351,15 +351,15 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("AmendmentDate"))
+        if(descriptor.name.equals("AmendmentDate"))
         {
             if(obj!=null){
-                if(obj instanceof m_2)
+                if(obj instanceof SoapPrimitive)
                 {
-                    if(((m_2) obj).toString()!=null){
+                    if(((SoapPrimitive) obj).toString()!=null){
                         // Text is parsed by the same converter getProperty uses for output. A
                         // value of any other type leaves the date unchanged.
-                        this.AmendmentDate = MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().convertDateTime(((m_2) obj).toString());
+                        this.AmendmentDate = MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().convertDateTime(((SoapPrimitive) obj).toString());
                     }
                 }else if(obj instanceof java.util.Date)
                 {
@@ -368,12 +368,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsRecord extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("CardGroupCode"))
+        if(descriptor.name.equals("CardGroupCode"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.CardGroupCode = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.CardGroupCode = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)

@@ -1,16 +1,16 @@
 package com.FensaLio.WebServices.OWWS;
 
-import org.ksoap2.serialization.a_2;
-import org.ksoap2.serialization.g_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.l_2;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Record with thirteen positions. It shares names with the other goods-restriction record but not
  * positions: ID is 8 here, not 5, so index-based code cannot be shared between them.
  */
-public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2 
+public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends AttributeContainer implements KvmSerializable 
 {
     /**
      * Holds the object last passed to loadFromSoap. Being transient, it is dropped by Java
@@ -50,147 +50,147 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
      * Positions 0 to 12 receive the element name loadProperty matches on and one shared namespace
      * string. Any other position leaves info as it was.
      */
-    public void getPropertyInfo(int pos, java.util.Hashtable ht, k_2 info)
+    public void getPropertyInfo(int pos, java.util.Hashtable ht, PropertyInfo info)
     {
         if(pos==0)
         {
-            info.e = k_2.i;
-            info.a = "AddInfoType";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AddInfoType";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==1)
         {
-            info.e = k_2.i;
-            info.a = "RestrType";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RestrType";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==2)
         {
-            info.e = k_2.i;
-            info.a = "Owner";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Owner";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==3)
         {
-            info.e = k_2.i;
-            info.a = "ViewComment";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ViewComment";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==4)
         {
-            info.e = k_2.i;
-            info.a = "GoodsCategoryCodeList";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "GoodsCategoryCodeList";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==5)
         {
-            info.e = k_2.i;
-            info.a = "GoodsGroupCodeList";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "GoodsGroupCodeList";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==6)
         {
-            info.e = k_2.i;
-            info.a = "GoodsCategoryNameList";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "GoodsCategoryNameList";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==7)
         {
-            info.e = k_2.i;
-            info.a = "GoodsGroupNameList";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "GoodsGroupNameList";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==8)
         {
-            info.e = k_2.i;
-            info.a = "ID";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ID";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==9)
         {
-            info.e = k_2.i;
-            info.a = "Contract";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Contract";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==10)
         {
-            info.e = k_2.i;
-            info.a = "PreviousRecord";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "PreviousRecord";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==11)
         {
-            info.e = k_2.i;
-            info.a = "AmendmentDate";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AmendmentDate";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }else
         if(pos==12)
         {
-            info.e = k_2.i;
-            info.a = "CardGroupCode";
-            info.b= "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "CardGroupCode";
+            info.namespace= "http://www.openwaygroup.com/wsint";
         }
     }
 
     /**
-     * A null field is sent as m_2.d rather than null. Only a position outside 0 to 12 returns
+     * A null field is sent as SoapPrimitive.NullSkip rather than null. Only a position outside 0 to 12 returns
      * null. BigInteger values go out through toString, so PreviousRecord 7 becomes "7".
      */
     public java.lang.Object getProperty(int pos)
     {
         if(pos==0)
         {
-            return AddInfoType!=null?AddInfoType:m_2.d;
+            return AddInfoType!=null?AddInfoType:SoapPrimitive.NullSkip;
         }
         if(pos==1)
         {
-            return RestrType!=null?RestrType:m_2.d;
+            return RestrType!=null?RestrType:SoapPrimitive.NullSkip;
         }
         if(pos==2)
         {
-            return Owner!=null?Owner:m_2.d;
+            return Owner!=null?Owner:SoapPrimitive.NullSkip;
         }
         if(pos==3)
         {
-            return ViewComment!=null?ViewComment:m_2.d;
+            return ViewComment!=null?ViewComment:SoapPrimitive.NullSkip;
         }
         if(pos==4)
         {
-            return GoodsCategoryCodeList!=null?GoodsCategoryCodeList:m_2.d;
+            return GoodsCategoryCodeList!=null?GoodsCategoryCodeList:SoapPrimitive.NullSkip;
         }
         if(pos==5)
         {
-            return GoodsGroupCodeList!=null?GoodsGroupCodeList:m_2.d;
+            return GoodsGroupCodeList!=null?GoodsGroupCodeList:SoapPrimitive.NullSkip;
         }
         if(pos==6)
         {
-            return GoodsCategoryNameList!=null?GoodsCategoryNameList:m_2.d;
+            return GoodsCategoryNameList!=null?GoodsCategoryNameList:SoapPrimitive.NullSkip;
         }
         if(pos==7)
         {
-            return GoodsGroupNameList!=null?GoodsGroupNameList:m_2.d;
+            return GoodsGroupNameList!=null?GoodsGroupNameList:SoapPrimitive.NullSkip;
         }
         if(pos==8)
         {
-            return ID!=null?ID.toString():m_2.d;
+            return ID!=null?ID.toString():SoapPrimitive.NullSkip;
         }
         if(pos==9)
         {
-            return Contract!=null?Contract:m_2.d;
+            return Contract!=null?Contract:SoapPrimitive.NullSkip;
         }
         if(pos==10)
         {
-            return PreviousRecord!=null?PreviousRecord.toString():m_2.d;
+            return PreviousRecord!=null?PreviousRecord.toString():SoapPrimitive.NullSkip;
         }
         if(pos==11)
         {
             // Formatting goes through the envelope's shared converter, which loadProperty also
             // uses for parsing, so the two stay symmetric.
-            return AmendmentDate!=null?MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(AmendmentDate):m_2.d;
+            return AmendmentDate!=null?MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(AmendmentDate):SoapPrimitive.NullSkip;
         }
         if(pos==12)
         {
-            return CardGroupCode!=null?CardGroupCode:m_2.d;
+            return CardGroupCode!=null?CardGroupCode:SoapPrimitive.NullSkip;
         }
         return null;
     }
@@ -203,8 +203,8 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
     }
 
     /**
-     * A null argument returns without clearing anything. A non-a_2 argument fails the cast. The
-     * source is recorded before the l_2 test, so an object that is not an l_2 is still kept but
+     * A null argument returns without clearing anything. A non-AttributeContainer argument fails the cast. The
+     * source is recorded before the SoapObject test, so an object that is not an SoapObject is still kept but
      * sets no fields.
      */
     public void loadFromSoap(java.lang.Object soapObject,MBWExtendedSoapSerializationEnvelope envelope)
@@ -213,16 +213,16 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
         {
             return;
         }
-        a_2 soap = (a_2)soapObject;
+        AttributeContainer soap = (AttributeContainer)soapObject;
         __source = soap;
-        if(soap instanceof l_2)
+        if(soap instanceof SoapObject)
         {
-            l_2 container = (l_2)soap;
+            SoapObject container = (SoapObject)soap;
             // Children are visited by index. Unknown names are skipped because the result of
             // loadProperty is ignored, and when a name repeats the last value wins.
             for (int propertyIndex = 0, propertyCount = container.getPropertyCount(); propertyIndex < propertyCount; ++propertyIndex)
             {
-                k_2 descriptor = container.m(propertyIndex);
+                PropertyInfo descriptor = container.getPropertyInfo(propertyIndex);
                 loadProperty(descriptor,container,envelope);
             }
         }
@@ -233,15 +233,15 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
      * anything else. Names are compared exactly, case included. A null value keeps the field's
      * previous content.
      */
-    protected boolean loadProperty(k_2 descriptor, l_2 container, MBWExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(PropertyInfo descriptor, SoapObject container, MBWExtendedSoapSerializationEnvelope envelope)
     {
-        java.lang.Object obj = descriptor.d();
-        if(descriptor.a.equals("AddInfoType"))
+        java.lang.Object obj = descriptor.getValue();
+        if(descriptor.name.equals("AddInfoType"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.AddInfoType = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.AddInfoType = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -250,19 +250,19 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
                 }
                 else
                 {
-                        // Any value other than m_2 or String resets the field to an empty string
+                        // Any value other than SoapPrimitive or String resets the field to an empty string
                         // rather than keeping the old value.
                         this.AddInfoType ="";
                     }
             }
             return true;
         }
-        if(descriptor.a.equals("RestrType"))
+        if(descriptor.name.equals("RestrType"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.RestrType = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.RestrType = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -276,12 +276,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("Owner"))
+        if(descriptor.name.equals("Owner"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.Owner = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.Owner = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -295,12 +295,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("ViewComment"))
+        if(descriptor.name.equals("ViewComment"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.ViewComment = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.ViewComment = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -314,12 +314,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("GoodsCategoryCodeList"))
+        if(descriptor.name.equals("GoodsCategoryCodeList"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.GoodsCategoryCodeList = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.GoodsCategoryCodeList = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -333,12 +333,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("GoodsGroupCodeList"))
+        if(descriptor.name.equals("GoodsGroupCodeList"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.GoodsGroupCodeList = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.GoodsGroupCodeList = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -352,12 +352,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("GoodsCategoryNameList"))
+        if(descriptor.name.equals("GoodsCategoryNameList"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.GoodsCategoryNameList = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.GoodsCategoryNameList = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -371,12 +371,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("GoodsGroupNameList"))
+        if(descriptor.name.equals("GoodsGroupNameList"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.GoodsGroupNameList = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.GoodsGroupNameList = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -390,17 +390,17 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("ID"))
+        if(descriptor.name.equals("ID"))
         {
             if(obj!=null){
-                // Only m_2 and BigInteger values are used; any other type leaves ID unchanged.
-                if(obj instanceof m_2)
+                // Only SoapPrimitive and BigInteger values are used; any other type leaves ID unchanged.
+                if(obj instanceof SoapPrimitive)
                 {
-                    if(((m_2) obj).toString()!=null){
+                    if(((SoapPrimitive) obj).toString()!=null){
                         // Parsed as base-10 text, so "0012" yields 12. Empty or non-numeric text
                         // throws NumberFormatException and stops loadFromSoap partway, leaving the
                         // earlier fields already set.
-                        this.ID = new java.math.BigInteger( ((m_2) obj).toString());
+                        this.ID = new java.math.BigInteger( ((SoapPrimitive) obj).toString());
                     }
                 }else if(obj instanceof java.math.BigInteger)
                 {
@@ -409,12 +409,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("Contract"))
+        if(descriptor.name.equals("Contract"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.Contract = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.Contract = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)
@@ -428,14 +428,14 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("PreviousRecord"))
+        if(descriptor.name.equals("PreviousRecord"))
         {
             if(obj!=null){
-                if(obj instanceof m_2)
+                if(obj instanceof SoapPrimitive)
                 {
-                    if(((m_2) obj).toString()!=null){
+                    if(((SoapPrimitive) obj).toString()!=null){
                         // Same parsing as ID: "-3" gives -3, and non-numeric text throws.
-                        this.PreviousRecord = new java.math.BigInteger( ((m_2) obj).toString());
+                        this.PreviousRecord = new java.math.BigInteger( ((SoapPrimitive) obj).toString());
                     }
                 }else if(obj instanceof java.math.BigInteger)
                 {
@@ -444,15 +444,15 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("AmendmentDate"))
+        if(descriptor.name.equals("AmendmentDate"))
         {
             if(obj!=null){
-                if(obj instanceof m_2)
+                if(obj instanceof SoapPrimitive)
                 {
-                    if(((m_2) obj).toString()!=null){
-                        // The date is parsed by the shared converter. A value that is neither m_2
+                    if(((SoapPrimitive) obj).toString()!=null){
+                        // The date is parsed by the shared converter. A value that is neither SoapPrimitive
                         // nor Date leaves AmendmentDate unchanged.
-                        this.AmendmentDate = MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().convertDateTime(((m_2) obj).toString());
+                        this.AmendmentDate = MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().convertDateTime(((SoapPrimitive) obj).toString());
                     }
                 }else if(obj instanceof java.util.Date)
                 {
@@ -461,12 +461,12 @@ public  class MBWFltMBWFltGoodsRestrDtlsV2Record extends a_2 implements g_2
             }
             return true;
         }
-        if(descriptor.a.equals("CardGroupCode"))
+        if(descriptor.name.equals("CardGroupCode"))
         {
             if(obj!=null){
-                if (obj instanceof m_2) {
-                    if (((m_2) obj).toString() != null) {
-                            this.CardGroupCode = ((m_2) obj).toString();
+                if (obj instanceof SoapPrimitive) {
+                    if (((SoapPrimitive) obj).toString() != null) {
+                            this.CardGroupCode = ((SoapPrimitive) obj).toString();
                     }
                     }
                 else if(obj instanceof String)

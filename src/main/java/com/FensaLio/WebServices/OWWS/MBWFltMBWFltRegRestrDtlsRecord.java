@@ -43,48 +43,48 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
     public Object getProperty(int arg0)
     {
         if (arg0 == 0) {
-            // Null fields give SoapPrimitive.d rather than null. Null is returned only for an
+            // Null fields give SoapPrimitive.NullSkip rather than null. Null is returned only for an
             // index outside 0..12.
-            return AddInfoType == null ? (Object)SoapPrimitive.d : AddInfoType ;
+            return AddInfoType == null ? (Object)SoapPrimitive.NullSkip : AddInfoType ;
         }
         if (arg0 == 1) {
-            return Country == null ? (Object)SoapPrimitive.d : Country ;
+            return Country == null ? (Object)SoapPrimitive.NullSkip : Country ;
         }
         if (arg0 == 2) {
-            return Region == null ? (Object)SoapPrimitive.d : Region ;
+            return Region == null ? (Object)SoapPrimitive.NullSkip : Region ;
         }
         if (arg0 == 3) {
-            return Partner == null ? (Object)SoapPrimitive.d : Partner ;
+            return Partner == null ? (Object)SoapPrimitive.NullSkip : Partner ;
         }
         if (arg0 == 4) {
-            return MerchContr == null ? (Object)SoapPrimitive.d : MerchContr ;
+            return MerchContr == null ? (Object)SoapPrimitive.NullSkip : MerchContr ;
         }
         if (arg0 == 5) {
-            return Site == null ? (Object)SoapPrimitive.d : Site ;
+            return Site == null ? (Object)SoapPrimitive.NullSkip : Site ;
         }
         if (arg0 == 6) {
-            return RestrictionType == null ? (Object)SoapPrimitive.d : RestrictionType ;
+            return RestrictionType == null ? (Object)SoapPrimitive.NullSkip : RestrictionType ;
         }
         if (arg0 == 7) {
-            return ViewComment == null ? (Object)SoapPrimitive.d : ViewComment ;
+            return ViewComment == null ? (Object)SoapPrimitive.NullSkip : ViewComment ;
         }
         if (arg0 == 8) {
             // Numbers go out as decimal text, so an ID of 42 is sent as "42".
-            return ID == null ? (Object)SoapPrimitive.d : ID.toString();
+            return ID == null ? (Object)SoapPrimitive.NullSkip : ID.toString();
         }
         if (arg0 == 9) {
-            return Contract == null ? (Object)SoapPrimitive.d : Contract ;
+            return Contract == null ? (Object)SoapPrimitive.NullSkip : Contract ;
         }
         if (arg0 == 10) {
-            return PreviousRecord == null ? (Object)SoapPrimitive.d : PreviousRecord.toString();
+            return PreviousRecord == null ? (Object)SoapPrimitive.NullSkip : PreviousRecord.toString();
         }
         if (arg0 == 11) {
             // Dates are formatted by the shared converter on MBWExtendedSoapSerializationEnvelope,
             // the same one loadProperty uses to parse them.
-            return AmendmentDate == null ? (Object)SoapPrimitive.d : MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(AmendmentDate) ;
+            return AmendmentDate == null ? (Object)SoapPrimitive.NullSkip : MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(AmendmentDate) ;
         }
         if (arg0 == 12) {
-            return CardGroupCode == null ? (Object)SoapPrimitive.d : CardGroupCode ;
+            return CardGroupCode == null ? (Object)SoapPrimitive.NullSkip : CardGroupCode ;
         }
         return null;
     }
@@ -118,69 +118,69 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
         // Each name here must match the string loadProperty compares against, or that field is
         // lost on a round trip. An index outside 0..12 leaves info untouched.
         if (index == 0) {
-            info.e = PropertyInfo.i;
-            info.a = "AddInfoType";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AddInfoType";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 1) {
-            info.e = PropertyInfo.i;
-            info.a = "Country";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Country";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 2) {
-            info.e = PropertyInfo.i;
-            info.a = "Region";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Region";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 3) {
-            info.e = PropertyInfo.i;
-            info.a = "Partner";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Partner";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 4) {
-            info.e = PropertyInfo.i;
-            info.a = "MerchContr";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "MerchContr";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 5) {
-            info.e = PropertyInfo.i;
-            info.a = "Site";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Site";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 6) {
-            info.e = PropertyInfo.i;
-            info.a = "RestrictionType";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RestrictionType";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 7) {
-            info.e = PropertyInfo.i;
-            info.a = "ViewComment";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ViewComment";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 8) {
-            info.e = PropertyInfo.i;
-            info.a = "ID";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ID";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 9) {
-            info.e = PropertyInfo.i;
-            info.a = "Contract";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Contract";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 10) {
-            info.e = PropertyInfo.i;
-            info.a = "PreviousRecord";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "PreviousRecord";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 11) {
-            info.e = PropertyInfo.i;
-            info.a = "AmendmentDate";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AmendmentDate";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 12) {
-            info.e = PropertyInfo.i;
-            info.a = "CardGroupCode";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "CardGroupCode";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
     }
 
@@ -208,7 +208,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             // Fields with no matching element keep whatever they held before.
             for (int cnt = 0; cnt < size; cnt++)
             {
-                PropertyInfo arg = soapObject.m(cnt);
+                PropertyInfo arg = soapObject.getPropertyInfo(cnt);
                 loadProperty(arg,soapObject,MBW_Envelope);
             }
         }
@@ -218,10 +218,10 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
     protected boolean loadProperty(PropertyInfo arg, SoapObject soapObject, MBWExtendedSoapSerializationEnvelope MBW_Envelope)
     {
         // Returns true whenever the element name is one of the 13 known names, even if its value
-        // was null or unusable. Returns false only for unknown names. equals is called on arg.a,
-        // so arg.a must not be null.
-        Object varArg = arg.d();
-        if (arg.a.equals("AddInfoType"))
+        // was null or unusable. Returns false only for unknown names. equals is called on arg.name,
+        // so arg.name must not be null.
+        Object varArg = arg.getValue();
+        if (arg.name.equals("AddInfoType"))
         {
             // A null value leaves the field as it was, so a value loaded earlier is not cleared.
             if (varArg != null)
@@ -248,7 +248,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("Country"))
+        if (arg.name.equals("Country"))
         {
             if (varArg != null)
             {
@@ -271,7 +271,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("Region"))
+        if (arg.name.equals("Region"))
         {
             if (varArg != null)
             {
@@ -294,7 +294,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("Partner"))
+        if (arg.name.equals("Partner"))
         {
             if (varArg != null)
             {
@@ -317,7 +317,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("MerchContr"))
+        if (arg.name.equals("MerchContr"))
         {
             if (varArg != null)
             {
@@ -340,7 +340,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("Site"))
+        if (arg.name.equals("Site"))
         {
             if (varArg != null)
             {
@@ -363,7 +363,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("RestrictionType"))
+        if (arg.name.equals("RestrictionType"))
         {
             if (varArg != null)
             {
@@ -386,7 +386,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("ViewComment"))
+        if (arg.name.equals("ViewComment"))
         {
             if (varArg != null)
             {
@@ -409,7 +409,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("ID"))
+        if (arg.name.equals("ID"))
         {
             if (varArg != null)
             {
@@ -434,7 +434,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("Contract"))
+        if (arg.name.equals("Contract"))
         {
             if (varArg != null)
             {
@@ -457,7 +457,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("PreviousRecord"))
+        if (arg.name.equals("PreviousRecord"))
         {
             if (varArg != null)
             {
@@ -476,7 +476,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("AmendmentDate"))
+        if (arg.name.equals("AmendmentDate"))
         {
             if (varArg != null)
             {
@@ -497,7 +497,7 @@ public class MBWFltMBWFltRegRestrDtlsRecord extends AttributeContainer implement
             }
             return true;
         }
-        if (arg.a.equals("CardGroupCode"))
+        if (arg.name.equals("CardGroupCode"))
         {
             if (varArg != null)
             {

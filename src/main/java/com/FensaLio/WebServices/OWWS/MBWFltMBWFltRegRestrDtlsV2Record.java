@@ -51,66 +51,66 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
     @Override
     public Object getProperty(int arg0)
     {
-        // Null fields give SoapPrimitive.d rather than null. Null is returned only for an index
+        // Null fields give SoapPrimitive.NullSkip rather than null. Null is returned only for an index
         // outside 0..17.
         if (arg0 == 0) {
-            return AddInfoType == null ? (Object)SoapPrimitive.d : AddInfoType ;
+            return AddInfoType == null ? (Object)SoapPrimitive.NullSkip : AddInfoType ;
         }
         if (arg0 == 1) {
-            return Partner == null ? (Object)SoapPrimitive.d : Partner ;
+            return Partner == null ? (Object)SoapPrimitive.NullSkip : Partner ;
         }
         if (arg0 == 2) {
-            return RestrType == null ? (Object)SoapPrimitive.d : RestrType ;
+            return RestrType == null ? (Object)SoapPrimitive.NullSkip : RestrType ;
         }
         if (arg0 == 3) {
-            return Owner == null ? (Object)SoapPrimitive.d : Owner ;
+            return Owner == null ? (Object)SoapPrimitive.NullSkip : Owner ;
         }
         if (arg0 == 4) {
-            return ViewComment == null ? (Object)SoapPrimitive.d : ViewComment ;
+            return ViewComment == null ? (Object)SoapPrimitive.NullSkip : ViewComment ;
         }
         if (arg0 == 5) {
-            return CountryCodeList == null ? (Object)SoapPrimitive.d : CountryCodeList ;
+            return CountryCodeList == null ? (Object)SoapPrimitive.NullSkip : CountryCodeList ;
         }
         if (arg0 == 6) {
-            return RegionCodeList == null ? (Object)SoapPrimitive.d : RegionCodeList ;
+            return RegionCodeList == null ? (Object)SoapPrimitive.NullSkip : RegionCodeList ;
         }
         if (arg0 == 7) {
-            return MerchantList == null ? (Object)SoapPrimitive.d : MerchantList ;
+            return MerchantList == null ? (Object)SoapPrimitive.NullSkip : MerchantList ;
         }
         if (arg0 == 8) {
-            return SiteList == null ? (Object)SoapPrimitive.d : SiteList ;
+            return SiteList == null ? (Object)SoapPrimitive.NullSkip : SiteList ;
         }
         if (arg0 == 9) {
-            return CountryNameList == null ? (Object)SoapPrimitive.d : CountryNameList ;
+            return CountryNameList == null ? (Object)SoapPrimitive.NullSkip : CountryNameList ;
         }
         if (arg0 == 10) {
-            return RegionNameList == null ? (Object)SoapPrimitive.d : RegionNameList ;
+            return RegionNameList == null ? (Object)SoapPrimitive.NullSkip : RegionNameList ;
         }
         if (arg0 == 11) {
-            return MerchantNameList == null ? (Object)SoapPrimitive.d : MerchantNameList ;
+            return MerchantNameList == null ? (Object)SoapPrimitive.NullSkip : MerchantNameList ;
         }
         if (arg0 == 12) {
-            return SiteNameList == null ? (Object)SoapPrimitive.d : SiteNameList ;
+            return SiteNameList == null ? (Object)SoapPrimitive.NullSkip : SiteNameList ;
         }
         // ID sits at index 13 here but at 8 in MBWFltMBWFltRegRestrDtlsRecord. Indexes of shared
         // fields differ between the two records and cannot be reused across them.
         if (arg0 == 13) {
-            return ID == null ? (Object)SoapPrimitive.d : ID.toString();
+            return ID == null ? (Object)SoapPrimitive.NullSkip : ID.toString();
         }
         if (arg0 == 14) {
-            return Contract == null ? (Object)SoapPrimitive.d : Contract ;
+            return Contract == null ? (Object)SoapPrimitive.NullSkip : Contract ;
         }
         if (arg0 == 15) {
             // Numbers go out as decimal text, so a PreviousRecord of 7 is sent as "7".
-            return PreviousRecord == null ? (Object)SoapPrimitive.d : PreviousRecord.toString();
+            return PreviousRecord == null ? (Object)SoapPrimitive.NullSkip : PreviousRecord.toString();
         }
         if (arg0 == 16) {
             // Dates are formatted by the shared converter on MBWExtendedSoapSerializationEnvelope,
             // the same one loadProperty uses to parse them.
-            return AmendmentDate == null ? (Object)SoapPrimitive.d : MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(AmendmentDate) ;
+            return AmendmentDate == null ? (Object)SoapPrimitive.NullSkip : MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(AmendmentDate) ;
         }
         if (arg0 == 17) {
-            return CardGroupCode == null ? (Object)SoapPrimitive.d : CardGroupCode ;
+            return CardGroupCode == null ? (Object)SoapPrimitive.NullSkip : CardGroupCode ;
         }
         return null;
     }
@@ -146,94 +146,94 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
         // lost on a round trip. Every element uses the same namespace, and an index outside 0..17
         // leaves info untouched.
         if (index == 0) {
-            info.e = PropertyInfo.i;
-            info.a = "AddInfoType";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AddInfoType";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 1) {
-            info.e = PropertyInfo.i;
-            info.a = "Partner";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Partner";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 2) {
-            info.e = PropertyInfo.i;
-            info.a = "RestrType";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RestrType";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 3) {
-            info.e = PropertyInfo.i;
-            info.a = "Owner";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Owner";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 4) {
-            info.e = PropertyInfo.i;
-            info.a = "ViewComment";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ViewComment";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 5) {
-            info.e = PropertyInfo.i;
-            info.a = "CountryCodeList";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "CountryCodeList";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 6) {
-            info.e = PropertyInfo.i;
-            info.a = "RegionCodeList";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RegionCodeList";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 7) {
-            info.e = PropertyInfo.i;
-            info.a = "MerchantList";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "MerchantList";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 8) {
-            info.e = PropertyInfo.i;
-            info.a = "SiteList";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "SiteList";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 9) {
-            info.e = PropertyInfo.i;
-            info.a = "CountryNameList";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "CountryNameList";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 10) {
-            info.e = PropertyInfo.i;
-            info.a = "RegionNameList";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RegionNameList";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 11) {
-            info.e = PropertyInfo.i;
-            info.a = "MerchantNameList";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "MerchantNameList";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 12) {
-            info.e = PropertyInfo.i;
-            info.a = "SiteNameList";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "SiteNameList";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 13) {
-            info.e = PropertyInfo.i;
-            info.a = "ID";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ID";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 14) {
-            info.e = PropertyInfo.i;
-            info.a = "Contract";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "Contract";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 15) {
-            info.e = PropertyInfo.i;
-            info.a = "PreviousRecord";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "PreviousRecord";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 16) {
-            info.e = PropertyInfo.i;
-            info.a = "AmendmentDate";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AmendmentDate";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == 17) {
-            info.e = PropertyInfo.i;
-            info.a = "CardGroupCode";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "CardGroupCode";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
     }
 
@@ -261,7 +261,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             // Fields with no matching element keep whatever they held before.
             for (int cnt = 0; cnt < size; cnt++)
             {
-                PropertyInfo arg = soapObject.m(cnt);
+                PropertyInfo arg = soapObject.getPropertyInfo(cnt);
                 loadProperty(arg,soapObject,MBW_Envelope);
             }
         }
@@ -271,10 +271,10 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
     protected boolean loadProperty(PropertyInfo arg, SoapObject soapObject, MBWExtendedSoapSerializationEnvelope MBW_Envelope)
     {
         // Returns true whenever the element name is one of the 18 known names, even if its value
-        // was null or unusable. Returns false only for unknown names. equals is called on arg.a,
-        // so arg.a must not be null.
-        Object varArg = arg.d();
-        if (arg.a.equals("AddInfoType"))
+        // was null or unusable. Returns false only for unknown names. equals is called on arg.name,
+        // so arg.name must not be null.
+        Object varArg = arg.getValue();
+        if (arg.name.equals("AddInfoType"))
         {
             // A null value leaves the field as it was, so a value loaded earlier is not cleared.
             if (varArg != null)
@@ -301,7 +301,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("Partner"))
+        if (arg.name.equals("Partner"))
         {
             if (varArg != null)
             {
@@ -324,7 +324,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("RestrType"))
+        if (arg.name.equals("RestrType"))
         {
             if (varArg != null)
             {
@@ -347,7 +347,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("Owner"))
+        if (arg.name.equals("Owner"))
         {
             if (varArg != null)
             {
@@ -370,7 +370,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("ViewComment"))
+        if (arg.name.equals("ViewComment"))
         {
             if (varArg != null)
             {
@@ -394,7 +394,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             return true;
         }
         // Loaded like every other string field, as one unsplit string.
-        if (arg.a.equals("CountryCodeList"))
+        if (arg.name.equals("CountryCodeList"))
         {
             if (varArg != null)
             {
@@ -417,7 +417,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("RegionCodeList"))
+        if (arg.name.equals("RegionCodeList"))
         {
             if (varArg != null)
             {
@@ -440,7 +440,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("MerchantList"))
+        if (arg.name.equals("MerchantList"))
         {
             if (varArg != null)
             {
@@ -463,7 +463,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("SiteList"))
+        if (arg.name.equals("SiteList"))
         {
             if (varArg != null)
             {
@@ -486,7 +486,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("CountryNameList"))
+        if (arg.name.equals("CountryNameList"))
         {
             if (varArg != null)
             {
@@ -509,7 +509,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("RegionNameList"))
+        if (arg.name.equals("RegionNameList"))
         {
             if (varArg != null)
             {
@@ -532,7 +532,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("MerchantNameList"))
+        if (arg.name.equals("MerchantNameList"))
         {
             if (varArg != null)
             {
@@ -555,7 +555,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("SiteNameList"))
+        if (arg.name.equals("SiteNameList"))
         {
             if (varArg != null)
             {
@@ -578,7 +578,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("ID"))
+        if (arg.name.equals("ID"))
         {
             if (varArg != null)
             {
@@ -603,7 +603,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("Contract"))
+        if (arg.name.equals("Contract"))
         {
             if (varArg != null)
             {
@@ -626,7 +626,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("PreviousRecord"))
+        if (arg.name.equals("PreviousRecord"))
         {
             if (varArg != null)
             {
@@ -647,7 +647,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("AmendmentDate"))
+        if (arg.name.equals("AmendmentDate"))
         {
             if (varArg != null)
             {
@@ -670,7 +670,7 @@ public class MBWFltMBWFltRegRestrDtlsV2Record extends AttributeContainer impleme
             }
             return true;
         }
-        if (arg.a.equals("CardGroupCode"))
+        if (arg.name.equals("CardGroupCode"))
         {
             if (varArg != null)
             {

@@ -53,7 +53,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 	/**
 	 * Index order here must match getPropertyInfo; for example, index 3 is TransAmount in both.
 	 * Numbers are sent as their toString text, so a BigDecimal with negative scale goes out as
-	 * "1E+3" rather than "1000". A null field yields SoapPrimitive.d, and an index outside 0 to 17
+	 * "1E+3" rather than "1000". A null field yields SoapPrimitive.NullSkip, and an index outside 0 to 17
 	 * yields null.
 	 */
 	@Override
@@ -61,77 +61,77 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 	{
 
 		if (index == 0){
-			return ID != null ? ID.toString() : org.ksoap2.serialization.SoapPrimitive.d;
+			return ID != null ? ID.toString() : org.ksoap2.serialization.SoapPrimitive.NullSkip;
 		}
 
 		if (index == 1){
-			return DocSummID != null ? DocSummID.toString() : org.ksoap2.serialization.SoapPrimitive.d;
+			return DocSummID != null ? DocSummID.toString() : org.ksoap2.serialization.SoapPrimitive.NullSkip;
 		}
 
 		if (index == 2){
-			return Contract != null ? Contract.toString() : org.ksoap2.serialization.SoapPrimitive.d;
+			return Contract != null ? Contract.toString() : org.ksoap2.serialization.SoapPrimitive.NullSkip;
 		}
 
 		if (index == 3){
-			return TransAmount != null ? TransAmount.toString() : org.ksoap2.serialization.SoapPrimitive.d;
+			return TransAmount != null ? TransAmount.toString() : org.ksoap2.serialization.SoapPrimitive.NullSkip;
 		}
 
 		if (index == 4){
-			return TransCurr == null ? org.ksoap2.serialization.SoapPrimitive.d : TransCurr;
+			return TransCurr == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : TransCurr;
 		}
 
 		if (index == 5){
-			return TransType == null ? org.ksoap2.serialization.SoapPrimitive.d : TransType;
+			return TransType == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : TransType;
 		}
 
 		// Formatted by the envelope's static converter, the same one loadProperty uses to parse
 		// this field.
 		if (index == 6){
-			return TransDate != null ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(TransDate) : org.ksoap2.serialization.SoapPrimitive.d;
+			return TransDate != null ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(TransDate) : org.ksoap2.serialization.SoapPrimitive.NullSkip;
 		}
 
 		if (index == 7){
-			return DocTransDescription == null ? org.ksoap2.serialization.SoapPrimitive.d : DocTransDescription;
+			return DocTransDescription == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : DocTransDescription;
 		}
 
 		if (index == 8){
-			return TransDescription == null ? org.ksoap2.serialization.SoapPrimitive.d : TransDescription;
+			return TransDescription == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : TransDescription;
 		}
 
 		if (index == 9){
-			return TransStatus == null ? org.ksoap2.serialization.SoapPrimitive.d : TransStatus;
+			return TransStatus == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : TransStatus;
 		}
 
 		if (index == 10){
-			return GoodsCode == null ? org.ksoap2.serialization.SoapPrimitive.d : GoodsCode;
+			return GoodsCode == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : GoodsCode;
 		}
 
 		if (index == 11){
-			return GoodsGroupCode == null ? org.ksoap2.serialization.SoapPrimitive.d : GoodsGroupCode;
+			return GoodsGroupCode == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : GoodsGroupCode;
 		}
 
 		if (index == 12){
-			return GoodsCatCode == null ? org.ksoap2.serialization.SoapPrimitive.d : GoodsCatCode;
+			return GoodsCatCode == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : GoodsCatCode;
 		}
 
 		if (index == 13){
-			return Quantity != null ? Quantity.toString() : org.ksoap2.serialization.SoapPrimitive.d;
+			return Quantity != null ? Quantity.toString() : org.ksoap2.serialization.SoapPrimitive.NullSkip;
 		}
 
 		if (index == 14){
-			return TargetPrice != null ? TargetPrice.toString() : org.ksoap2.serialization.SoapPrimitive.d;
+			return TargetPrice != null ? TargetPrice.toString() : org.ksoap2.serialization.SoapPrimitive.NullSkip;
 		}
 
 		if (index == 15){
-			return GoodsNameLocal == null ? org.ksoap2.serialization.SoapPrimitive.d : GoodsNameLocal;
+			return GoodsNameLocal == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : GoodsNameLocal;
 		}
 
 		if (index == 16){
-			return SourceNumber == null ? org.ksoap2.serialization.SoapPrimitive.d : SourceNumber;
+			return SourceNumber == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : SourceNumber;
 		}
 
 		if (index == 17){
-			return AZSNumber == null ? org.ksoap2.serialization.SoapPrimitive.d : AZSNumber;
+			return AZSNumber == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : AZSNumber;
 		}
 
 		return null;
@@ -164,94 +164,94 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 	{
 
 		if (index == 0){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "ID";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "ID";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 1){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "DocSummID";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "DocSummID";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 2){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "Contract";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "Contract";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 3){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "TransAmount";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "TransAmount";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 4){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "TransCurr";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "TransCurr";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 5){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "TransType";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "TransType";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 6){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "TransDate";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "TransDate";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 7){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "DocTransDescription";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "DocTransDescription";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 8){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "TransDescription";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "TransDescription";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 9){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "TransStatus";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "TransStatus";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 10){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "GoodsCode";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "GoodsCode";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 11){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "GoodsGroupCode";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "GoodsGroupCode";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 12){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "GoodsCatCode";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "GoodsCatCode";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 13){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "Quantity";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "Quantity";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 14){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "TargetPrice";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "TargetPrice";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 15){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "GoodsNameLocal";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "GoodsNameLocal";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 16){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "SourceNumber";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "SourceNumber";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == 17){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "AZSNumber";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "AZSNumber";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 	}
 
@@ -278,7 +278,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			// value. The result of loadProperty is ignored, so unknown names are skipped silently.
 			for (int i = 0; i < srcPropertiesCount; i++){
 
-				org.ksoap2.serialization.PropertyInfo propertyDescriptor = srcProperties.m(i);
+				org.ksoap2.serialization.PropertyInfo propertyDescriptor = srcProperties.getPropertyInfo(i);
 				loadProperty(propertyDescriptor, srcProperties, env);
 
 			}
@@ -292,8 +292,8 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 	 */
 	protected boolean loadProperty(org.ksoap2.serialization.PropertyInfo srcPropertyDescriptor, org.ksoap2.serialization.SoapObject properties, MBWExtendedSoapSerializationEnvelope env)
 	{
-		Object srcPropertyValue = srcPropertyDescriptor.d();
-		if (srcPropertyDescriptor.a.equals("ID")){
+		Object srcPropertyValue = srcPropertyDescriptor.getValue();
+		if (srcPropertyDescriptor.name.equals("ID")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -309,7 +309,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("DocSummID")){
+		else if (srcPropertyDescriptor.name.equals("DocSummID")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -322,7 +322,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("Contract")){
+		else if (srcPropertyDescriptor.name.equals("Contract")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -335,7 +335,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("TransAmount")){
+		else if (srcPropertyDescriptor.name.equals("TransAmount")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -350,7 +350,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("TransCurr")){
+		else if (srcPropertyDescriptor.name.equals("TransCurr")){
 			// For text fields, a value that is neither a SoapPrimitive nor a String, such as a
 			// nested object, sets the field to an empty string. Numeric and date fields keep their
 			// old value in that case.
@@ -368,7 +368,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("TransType")){
+		else if (srcPropertyDescriptor.name.equals("TransType")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -383,7 +383,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("TransDate")){
+		else if (srcPropertyDescriptor.name.equals("TransDate")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -398,7 +398,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("DocTransDescription")){
+		else if (srcPropertyDescriptor.name.equals("DocTransDescription")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -413,7 +413,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("TransDescription")){
+		else if (srcPropertyDescriptor.name.equals("TransDescription")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -428,7 +428,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("TransStatus")){
+		else if (srcPropertyDescriptor.name.equals("TransStatus")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -443,7 +443,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("GoodsCode")){
+		else if (srcPropertyDescriptor.name.equals("GoodsCode")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -458,7 +458,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("GoodsGroupCode")){
+		else if (srcPropertyDescriptor.name.equals("GoodsGroupCode")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -473,7 +473,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("GoodsCatCode")){
+		else if (srcPropertyDescriptor.name.equals("GoodsCatCode")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -488,7 +488,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("Quantity")){
+		else if (srcPropertyDescriptor.name.equals("Quantity")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -501,7 +501,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("TargetPrice")){
+		else if (srcPropertyDescriptor.name.equals("TargetPrice")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -514,7 +514,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("GoodsNameLocal")){
+		else if (srcPropertyDescriptor.name.equals("GoodsNameLocal")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -529,7 +529,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("GoodsUnitType")){
+		else if (srcPropertyDescriptor.name.equals("GoodsUnitType")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -544,7 +544,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("RRN")){
+		else if (srcPropertyDescriptor.name.equals("RRN")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -559,7 +559,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("SourceNumber")){
+		else if (srcPropertyDescriptor.name.equals("SourceNumber")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -574,7 +574,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("AZSNumber")){
+		else if (srcPropertyDescriptor.name.equals("AZSNumber")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -589,7 +589,7 @@ public class MBWFltMBWTransactionsDetailsAPIRecord extends org.ksoap2.serializat
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("TargetNumber")){
+		else if (srcPropertyDescriptor.name.equals("TargetNumber")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){

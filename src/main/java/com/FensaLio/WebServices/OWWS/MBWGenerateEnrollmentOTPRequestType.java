@@ -24,7 +24,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 	/**
 	 * Indices below N or past N+7 go to the parent. When unset, ContractSearchMethod,
 	 * ContractIdentifier and MobilePhone return null as is, while the other five return
-	 * SoapPrimitive.d instead.
+	 * SoapPrimitive.NullSkip instead.
 	 */
 	@Override
 		public Object getProperty(int index)
@@ -35,7 +35,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 		}
 
 		if (index == super.getPropertyCount() + 1){
-			return ContractScope == null ? org.ksoap2.serialization.SoapPrimitive.d : ContractScope;
+			return ContractScope == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : ContractScope;
 		}
 
 		if (index == super.getPropertyCount() + 2){
@@ -43,15 +43,15 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 		}
 
 		if (index == super.getPropertyCount() + 3){
-			return ContractRelation == null ? org.ksoap2.serialization.SoapPrimitive.d : ContractRelation;
+			return ContractRelation == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : ContractRelation;
 		}
 
 		if (index == super.getPropertyCount() + 4){
-			return CardSequenceNumber == null ? org.ksoap2.serialization.SoapPrimitive.d : CardSequenceNumber;
+			return CardSequenceNumber == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : CardSequenceNumber;
 		}
 
 		if (index == super.getPropertyCount() + 5){
-			return CardExpirationDate == null ? org.ksoap2.serialization.SoapPrimitive.d : CardExpirationDate;
+			return CardExpirationDate == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : CardExpirationDate;
 		}
 
 		if (index == super.getPropertyCount() + 6){
@@ -59,7 +59,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 		}
 
 		if (index == super.getPropertyCount() + 7){
-			return UserInfo == null ? org.ksoap2.serialization.SoapPrimitive.d : UserInfo;
+			return UserInfo == null ? org.ksoap2.serialization.SoapPrimitive.NullSkip : UserInfo;
 		}
 
 		return super.getProperty(index);
@@ -92,44 +92,44 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 	{
 
 		if (index == super.getPropertyCount()){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "ContractSearchMethod";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "ContractSearchMethod";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == super.getPropertyCount() + 1){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "ContractScope";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "ContractScope";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == super.getPropertyCount() + 2){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "ContractIdentifier";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "ContractIdentifier";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == super.getPropertyCount() + 3){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "ContractRelation";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "ContractRelation";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == super.getPropertyCount() + 4){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "CardSequenceNumber";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "CardSequenceNumber";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == super.getPropertyCount() + 5){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "CardExpirationDate";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "CardExpirationDate";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == super.getPropertyCount() + 6){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "MobilePhone";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "MobilePhone";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if (index == super.getPropertyCount() + 7){
-			info.e = org.ksoap2.serialization.PropertyInfo.i;
-			info.a = "UserInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+			info.name = "UserInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 
 		// Runs for every index, including this class's own ones, after the branches above have
@@ -160,8 +160,8 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 	@Override
 	protected boolean loadProperty(org.ksoap2.serialization.PropertyInfo srcPropertyDescriptor, org.ksoap2.serialization.SoapObject properties, MBWExtendedSoapSerializationEnvelope env)
 	{
-		Object srcPropertyValue = srcPropertyDescriptor.d();
-		if (srcPropertyDescriptor.a.equals("ContractSearchMethod")){
+		Object srcPropertyValue = srcPropertyDescriptor.getValue();
+		if (srcPropertyDescriptor.name.equals("ContractSearchMethod")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -176,7 +176,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("ContractScope")){
+		else if (srcPropertyDescriptor.name.equals("ContractScope")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -191,7 +191,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("ContractIdentifier")){
+		else if (srcPropertyDescriptor.name.equals("ContractIdentifier")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -206,7 +206,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("ContractRelation")){
+		else if (srcPropertyDescriptor.name.equals("ContractRelation")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -221,7 +221,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("CardSequenceNumber")){
+		else if (srcPropertyDescriptor.name.equals("CardSequenceNumber")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -236,7 +236,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("CardExpirationDate")){
+		else if (srcPropertyDescriptor.name.equals("CardExpirationDate")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -251,7 +251,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("MobilePhone")){
+		else if (srcPropertyDescriptor.name.equals("MobilePhone")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){
@@ -266,7 +266,7 @@ public class MBWGenerateEnrollmentOTPRequestType extends MBWWSRuntimeRequest imp
 			}
 			return true;
 		}
-		else if (srcPropertyDescriptor.a.equals("UserInfo")){
+		else if (srcPropertyDescriptor.name.equals("UserInfo")){
 			if (srcPropertyValue != null){
 				if (srcPropertyValue instanceof org.ksoap2.serialization.SoapPrimitive){
 					if (srcPropertyValue.toString() != null){

@@ -42,8 +42,8 @@ public class MBWGenerateEnrollmentOTPResponse extends AttributeContainer impleme
         if (propertyIndex == 0)
         {
             Object i_o = this.GenerateEnrollmentOTPResult;
-            // A missing result is returned as SoapPrimitive.d instead of null.
-            return i_o == null ? SoapPrimitive.d : i_o;
+            // A missing result is returned as SoapPrimitive.NullSkip instead of null.
+            return i_o == null ? SoapPrimitive.NullSkip : i_o;
         }
         
         // Any index other than 0 yields null.
@@ -59,9 +59,9 @@ public class MBWGenerateEnrollmentOTPResponse extends AttributeContainer impleme
     {
         if (propertyIndex == 0)
         {
-            propertyInfo.e = MBWGenerateEnrollmentOTPResponseType.class;
-            propertyInfo.a = "GenerateEnrollmentOTPResult";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";          
+            propertyInfo.type = MBWGenerateEnrollmentOTPResponseType.class;
+            propertyInfo.name = "GenerateEnrollmentOTPResult";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";          
         }
     }
 
@@ -84,7 +84,7 @@ public class MBWGenerateEnrollmentOTPResponse extends AttributeContainer impleme
 
             for (int propertyIndex=0;propertyIndex<size;propertyIndex++)
             {
-                PropertyInfo curProperty = propertyContainer.m(propertyIndex);
+                PropertyInfo curProperty = propertyContainer.getPropertyInfo(propertyIndex);
                 // The boolean result is ignored, so unrecognised child elements are skipped.
                 this.loadProperty(curProperty, propertyContainer, __envelope);
             }
@@ -94,10 +94,10 @@ public class MBWGenerateEnrollmentOTPResponse extends AttributeContainer impleme
     
     protected boolean loadProperty(PropertyInfo curProperty, SoapObject propertyContainer, MBWExtendedSoapSerializationEnvelope __envelope)
     {
-        Object propertyValue = curProperty.d(); 
+        Object propertyValue = curProperty.getValue(); 
         
         { // GenerateEnrollmentOTPResult
-            if (curProperty.a.equals("GenerateEnrollmentOTPResult"))
+            if (curProperty.name.equals("GenerateEnrollmentOTPResult"))
             {
                 // A null value keeps any earlier result rather than clearing it.
                 if (propertyValue != null)

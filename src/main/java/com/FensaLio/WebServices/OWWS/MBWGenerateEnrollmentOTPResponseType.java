@@ -61,47 +61,47 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         if (propertyIndex == baseCount)
         {
             Object i_o = this.RSAPublicKey;
-            return i_o == null ? SoapPrimitive.d : i_o;
+            return i_o == null ? SoapPrimitive.NullSkip : i_o;
         }
         else if (propertyIndex == baseCount + 1)
         {
             Object i_o = this.RSAKeyReference;
-            return i_o == null ? SoapPrimitive.d : i_o;
+            return i_o == null ? SoapPrimitive.NullSkip : i_o;
         }
         else if (propertyIndex == baseCount + 2)
         {
             Object i_o = this.SessionID;
-            return i_o == null ? SoapPrimitive.d : i_o;
+            return i_o == null ? SoapPrimitive.NullSkip : i_o;
         }
         else if (propertyIndex == baseCount + 3)
         {
             // Numbers are sent as decimal text; for example, 3 becomes "3".
-            return this.OTPTries != null ? this.OTPTries.toString() : SoapPrimitive.d;
+            return this.OTPTries != null ? this.OTPTries.toString() : SoapPrimitive.NullSkip;
         }
         else if (propertyIndex == baseCount + 4)
         {
             // Dates are written with the shared date-time converter, the same one loadProperty
             // uses to read OTPExpiry.
-            return this.OTPExpiry != null ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(this.OTPExpiry) : SoapPrimitive.d;
+            return this.OTPExpiry != null ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(this.OTPExpiry) : SoapPrimitive.NullSkip;
         }
         else if (propertyIndex == baseCount + 5)
         {
-            return this.RetCode != null ? this.RetCode.toString() : SoapPrimitive.d;
+            return this.RetCode != null ? this.RetCode.toString() : SoapPrimitive.NullSkip;
         }
         else if (propertyIndex == baseCount + 6)
         {
             Object i_o = this.RetMsg;
-            return i_o == null ? SoapPrimitive.d : i_o;
+            return i_o == null ? SoapPrimitive.NullSkip : i_o;
         }
         else if (propertyIndex == baseCount + 7)
         {
             Object i_o = this.DebugInfo;
-            return i_o == null ? SoapPrimitive.d : i_o;
+            return i_o == null ? SoapPrimitive.NullSkip : i_o;
         }
         else if (propertyIndex == baseCount + 8)
         {
             Object i_o = this.ResultInfo;
-            return i_o == null ? SoapPrimitive.d : i_o;
+            return i_o == null ? SoapPrimitive.NullSkip : i_o;
         }
         
         // Indices below baseCount, and any past baseCount + 8, are left to the base class.
@@ -120,59 +120,59 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         
         if (propertyIndex == baseCount)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "RSAPublicKey";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "RSAPublicKey";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == baseCount + 1)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "RSAKeyReference";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "RSAKeyReference";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == baseCount + 2)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "SessionID";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "SessionID";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyIndex == baseCount + 3)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "OTPTries";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";          
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "OTPTries";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";          
         }
         else if (propertyIndex == baseCount + 4)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "OTPExpiry";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";          
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "OTPExpiry";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";          
         }
         else if (propertyIndex == baseCount + 5)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "RetCode";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";          
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "RetCode";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";          
         }
         else if (propertyIndex == baseCount + 6)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "RetMsg";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";          
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "RetMsg";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";          
         }
         else if (propertyIndex == baseCount + 7)
         {
-            // DebugInfo is a nested array, so it takes PropertyInfo.m where the scalar fields take
-            // PropertyInfo.i.
-            propertyInfo.e = PropertyInfo.m;
-            propertyInfo.a = "DebugInfo";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";          
+            // DebugInfo is a nested array, so it takes PropertyInfo.VECTOR_CLASS where the scalar fields take
+            // PropertyInfo.STRING_CLASS.
+            propertyInfo.type = PropertyInfo.VECTOR_CLASS;
+            propertyInfo.name = "DebugInfo";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";          
         }
         else if (propertyIndex == baseCount + 8)
         {
-            propertyInfo.e = PropertyInfo.i;
-            propertyInfo.a = "ResultInfo";
-            propertyInfo.b = "http://www.openwaygroup.com/wsint";          
+            propertyInfo.type = PropertyInfo.STRING_CLASS;
+            propertyInfo.name = "ResultInfo";
+            propertyInfo.namespace = "http://www.openwaygroup.com/wsint";          
         }
         
         // Runs for every index, after this class's branch has filled propertyInfo.
@@ -194,10 +194,10 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
     {
         // Each block below claims its element by exact, case-sensitive name and returns true.
         // Names that match none of them go to the base class.
-        Object propertyValue = curProperty.d(); 
+        Object propertyValue = curProperty.getValue(); 
         
         { // RSAPublicKey
-            if (curProperty.a.equals("RSAPublicKey"))
+            if (curProperty.name.equals("RSAPublicKey"))
             {
                 // A null value leaves the field as it was. A SoapPrimitive is taken as its text, a
                 // String is used as is, and any other type sets the field to "".
@@ -222,7 +222,7 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         }
         
         { // RSAKeyReference
-            if (curProperty.a.equals("RSAKeyReference"))
+            if (curProperty.name.equals("RSAKeyReference"))
             {
                 if (propertyValue != null)
                     if (propertyValue instanceof SoapPrimitive)
@@ -245,7 +245,7 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         }
         
         { // SessionID
-            if (curProperty.a.equals("SessionID"))
+            if (curProperty.name.equals("SessionID"))
             {
                 if (propertyValue != null)
                     if (propertyValue instanceof SoapPrimitive)
@@ -268,7 +268,7 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         }
         
         { // OTPTries
-            if (curProperty.a.equals("OTPTries"))
+            if (curProperty.name.equals("OTPTries"))
             {
                 if (propertyValue != null)
                 {
@@ -289,7 +289,7 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         }
         
         { // OTPExpiry
-            if (curProperty.a.equals("OTPExpiry"))
+            if (curProperty.name.equals("OTPExpiry"))
             {
                 if (propertyValue != null)
                 {
@@ -310,7 +310,7 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         }
         
         { // RetCode
-            if (curProperty.a.equals("RetCode"))
+            if (curProperty.name.equals("RetCode"))
             {
                 if (propertyValue != null)
                 {
@@ -331,7 +331,7 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         }
         
         { // RetMsg
-            if (curProperty.a.equals("RetMsg"))
+            if (curProperty.name.equals("RetMsg"))
             {
                 if (propertyValue != null)
                     if (propertyValue instanceof SoapPrimitive)
@@ -354,7 +354,7 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         }
         
         { // DebugInfo
-            if (curProperty.a.equals("DebugInfo"))
+            if (curProperty.name.equals("DebugInfo"))
             {
                 if (propertyValue != null)
                     this.DebugInfo = (MBWArrayOfDebugInfoRecord)__envelope.get(propertyValue, MBWArrayOfDebugInfoRecord.class, false);
@@ -363,7 +363,7 @@ public class MBWGenerateEnrollmentOTPResponseType extends MBWWSRuntimeStdRespons
         }
         
         { // ResultInfo
-            if (curProperty.a.equals("ResultInfo"))
+            if (curProperty.name.equals("ResultInfo"))
             {
                 if (propertyValue != null)
                     if (propertyValue instanceof SoapPrimitive)

@@ -32,7 +32,7 @@ public class MBWMBWGetCardByNumberRequestType extends MBWWSRuntimeRequest implem
     public Object getProperty(int propertyIndex)
     {
         // CardNumber is returned as is and can be null. The other three fields return
-        // SoapPrimitive.d when unset.
+        // SoapPrimitive.NullSkip when unset.
         if (propertyIndex==super.getPropertyCount())
         {
             return CardNumber ;
@@ -41,19 +41,19 @@ public class MBWMBWGetCardByNumberRequestType extends MBWWSRuntimeRequest implem
         {
             if(ExpiryDate != null)
                 return ExpiryDate;
-            return SoapPrimitive.d;
+            return SoapPrimitive.NullSkip;
         }
         if (propertyIndex==super.getPropertyCount()+2)
         {
             if(SequenceNumber != null)
                    return SequenceNumber;
-            return SoapPrimitive.d;
+            return SoapPrimitive.NullSkip;
         }
         if (propertyIndex==super.getPropertyCount()+3)
         {
            if(UserInfo != null)
                return UserInfo;
-            return SoapPrimitive.d;
+            return SoapPrimitive.NullSkip;
         }
       
         

@@ -38,9 +38,9 @@ public class MBWMBWGetCardByNumberResponse extends AttributeContainer implements
     public Object getProperty(int index) {
         switch (index) {
             case 0:
-                // A null result is sent as SoapPrimitive.d instead of null; any index other than 0
+                // A null result is sent as SoapPrimitive.NullSkip instead of null; any index other than 0
                 // yields null.
-                return this.MBWGetCardByNumberResult != null ? this.MBWGetCardByNumberResult : SoapPrimitive.d;
+                return this.MBWGetCardByNumberResult != null ? this.MBWGetCardByNumberResult : SoapPrimitive.NullSkip;
             default:
                 return null;
         }
@@ -54,9 +54,9 @@ public class MBWMBWGetCardByNumberResponse extends AttributeContainer implements
     public void getPropertyInfo(int index, Hashtable hashtable, PropertyInfo propertyDescriptor) {
         switch (index) {
             case 0:
-                propertyDescriptor.e = MBWMBWGetCardByNumberResponseType.class;
-                propertyDescriptor.a = "MBWGetCardByNumberResult";
-                propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+                propertyDescriptor.type = MBWMBWGetCardByNumberResponseType.class;
+                propertyDescriptor.name = "MBWGetCardByNumberResult";
+                propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
                 return;
             default:
                 return;
@@ -77,14 +77,14 @@ public class MBWMBWGetCardByNumberResponse extends AttributeContainer implements
             for (int i = 0; i < cnt; i++) {
                 // The boolean result is ignored, so unrecognised child elements are skipped
                 // silently.
-                loadProperty(soap.m(i), soap, envelope);
+                loadProperty(soap.getPropertyInfo(i), soap, envelope);
             }
         }
     }
 
     protected boolean loadProperty(PropertyInfo prop, SoapObject propCnt, MBWExtendedSoapSerializationEnvelope envelope) {
-        Object value = prop.d();
-        if (prop.a.equals("MBWGetCardByNumberResult")) {
+        Object value = prop.getValue();
+        if (prop.name.equals("MBWGetCardByNumberResult")) {
             if (value != null) {
                 this.MBWGetCardByNumberResult = (MBWMBWGetCardByNumberResponseType) envelope.get(value, MBWMBWGetCardByNumberResponseType.class, false);
             }

@@ -37,8 +37,8 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
         // index 9; lower indexes go to super.getProperty.
         int count = super.getPropertyCount();
         // ContractSearchMethod and ContractIdentifier are returned as they are, so a null stays
-        // null; the other five fields replace null with SoapPrimitive.d.
-        return index == count ? this.ContractSearchMethod : index == count + 1 ? this.ContractScope != null ? this.ContractScope : SoapPrimitive.d : index == count + 2 ? this.ContractIdentifier : index == count + 3 ? this.ContractRelation != null ? this.ContractRelation : SoapPrimitive.d : index == count + 4 ? this.CardSequenceNumber != null ? this.CardSequenceNumber : SoapPrimitive.d : index == count + 5 ? this.ExpirationDate != null ? this.ExpirationDate : SoapPrimitive.d : index == count + 6 ? this.UserInfo != null ? this.UserInfo : SoapPrimitive.d : super.getProperty(index);
+        // null; the other five fields replace null with SoapPrimitive.NullSkip.
+        return index == count ? this.ContractSearchMethod : index == count + 1 ? this.ContractScope != null ? this.ContractScope : SoapPrimitive.NullSkip : index == count + 2 ? this.ContractIdentifier : index == count + 3 ? this.ContractRelation != null ? this.ContractRelation : SoapPrimitive.NullSkip : index == count + 4 ? this.CardSequenceNumber != null ? this.CardSequenceNumber : SoapPrimitive.NullSkip : index == count + 5 ? this.ExpirationDate != null ? this.ExpirationDate : SoapPrimitive.NullSkip : index == count + 6 ? this.UserInfo != null ? this.UserInfo : SoapPrimitive.NullSkip : super.getProperty(index);
     }
 
     /**
@@ -54,33 +54,33 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
         // Each name must sit at the same index as its value in getProperty, or values go out under
         // the wrong element.
         if (index == count) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ContractSearchMethod";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ContractSearchMethod";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 1) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ContractScope";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ContractScope";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 2) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ContractIdentifier";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ContractIdentifier";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 3) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ContractRelation";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ContractRelation";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 4) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "CardSequenceNumber";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "CardSequenceNumber";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 5) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ExpirationDate";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ExpirationDate";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 6) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "UserInfo";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "UserInfo";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         // Runs for every index, after this class has filled in its own names.
         super.getPropertyInfo(index, hashtable, propertyDescriptor);
@@ -98,8 +98,8 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
 
     @Override
     protected boolean loadProperty(PropertyInfo prop, SoapObject propCnt, MBWExtendedSoapSerializationEnvelope envelope) {
-        Object value = prop.d();
-        if (prop.a.equals("ContractSearchMethod")) {
+        Object value = prop.getValue();
+        if (prop.name.equals("ContractSearchMethod")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm = (SoapPrimitive) value;
@@ -118,7 +118,7 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
                 // A null value counts as handled and keeps the previous field value.
                 return true;
             }
-        } else if (prop.a.equals("ContractScope")) {
+        } else if (prop.name.equals("ContractScope")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm2 = (SoapPrimitive) value;
@@ -133,7 +133,7 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
             } else {
                 return true;
             }
-        } else if (prop.a.equals("ContractIdentifier")) {
+        } else if (prop.name.equals("ContractIdentifier")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm3 = (SoapPrimitive) value;
@@ -148,7 +148,7 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
             } else {
                 return true;
             }
-        } else if (prop.a.equals("ContractRelation")) {
+        } else if (prop.name.equals("ContractRelation")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm4 = (SoapPrimitive) value;
@@ -163,7 +163,7 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
             } else {
                 return true;
             }
-        } else if (prop.a.equals("CardSequenceNumber")) {
+        } else if (prop.name.equals("CardSequenceNumber")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm5 = (SoapPrimitive) value;
@@ -178,7 +178,7 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
             } else {
                 return true;
             }
-        } else if (prop.a.equals("ExpirationDate")) {
+        } else if (prop.name.equals("ExpirationDate")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm6 = (SoapPrimitive) value;
@@ -193,7 +193,7 @@ public class MBWMBWGetCardByNumberV2RequestType extends MBWWSRuntimeRequest impl
             } else {
                 return true;
             }
-        } else if (prop.a.equals("UserInfo")) {
+        } else if (prop.name.equals("UserInfo")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm7 = (SoapPrimitive) value;

@@ -38,8 +38,8 @@ public class MBWMBWGetCardByNumberV2Response extends AttributeContainer implemen
     public Object getProperty(int index) {
         switch (index) {
             case 0:
-                // A null result is sent as SoapPrimitive.d; any index other than 0 yields null.
-                return this.MBWGetCardByNumberV2Result != null ? this.MBWGetCardByNumberV2Result : SoapPrimitive.d;
+                // A null result is sent as SoapPrimitive.NullSkip; any index other than 0 yields null.
+                return this.MBWGetCardByNumberV2Result != null ? this.MBWGetCardByNumberV2Result : SoapPrimitive.NullSkip;
             default:
                 return null;
         }
@@ -53,9 +53,9 @@ public class MBWMBWGetCardByNumberV2Response extends AttributeContainer implemen
     public void getPropertyInfo(int index, Hashtable hashtable, PropertyInfo propertyDescriptor) {
         switch (index) {
             case 0:
-                propertyDescriptor.e = MBWMBWGetCardByNumberV2ResponseType.class;
-                propertyDescriptor.a = "MBWGetCardByNumberV2Result";
-                propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+                propertyDescriptor.type = MBWMBWGetCardByNumberV2ResponseType.class;
+                propertyDescriptor.name = "MBWGetCardByNumberV2Result";
+                propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
                 return;
             default:
                 return;
@@ -76,14 +76,14 @@ public class MBWMBWGetCardByNumberV2Response extends AttributeContainer implemen
             for (int i = 0; i < cnt; i++) {
                 // The boolean result is ignored, so unrecognised child elements are skipped
                 // silently.
-                loadProperty(soap.m(i), soap, envelope);
+                loadProperty(soap.getPropertyInfo(i), soap, envelope);
             }
         }
     }
 
     protected boolean loadProperty(PropertyInfo prop, SoapObject propCnt, MBWExtendedSoapSerializationEnvelope envelope) {
-        Object value = prop.d();
-        if (prop.a.equals("MBWGetCardByNumberV2Result")) {
+        Object value = prop.getValue();
+        if (prop.name.equals("MBWGetCardByNumberV2Result")) {
             if (value != null) {
                 this.MBWGetCardByNumberV2Result = (MBWMBWGetCardByNumberV2ResponseType) envelope.get(value, MBWMBWGetCardByNumberV2ResponseType.class, false);
             }

@@ -38,8 +38,8 @@ public class MBWMBWGetCardByNumberV2ResponseType extends MBWWSRuntimeStdResponse
         // If the superclass reports 2 properties, RetCode is index 2 and OutObject index 6; any
         // other index falls through to super.getProperty.
         int count = super.getPropertyCount();
-        // RetCode goes out as its decimal text; every null field is replaced by SoapPrimitive.d.
-        return index == count ? this.RetCode != null ? this.RetCode.toString() : SoapPrimitive.d : index == count + 1 ? this.RetMsg != null ? this.RetMsg : SoapPrimitive.d : index == count + 2 ? this.DebugInfo != null ? this.DebugInfo : SoapPrimitive.d : index == count + 3 ? this.ResultInfo != null ? this.ResultInfo : SoapPrimitive.d : index == count + 4 ? this.OutObject != null ? this.OutObject : SoapPrimitive.d : super.getProperty(index);
+        // RetCode goes out as its decimal text; every null field is replaced by SoapPrimitive.NullSkip.
+        return index == count ? this.RetCode != null ? this.RetCode.toString() : SoapPrimitive.NullSkip : index == count + 1 ? this.RetMsg != null ? this.RetMsg : SoapPrimitive.NullSkip : index == count + 2 ? this.DebugInfo != null ? this.DebugInfo : SoapPrimitive.NullSkip : index == count + 3 ? this.ResultInfo != null ? this.ResultInfo : SoapPrimitive.NullSkip : index == count + 4 ? this.OutObject != null ? this.OutObject : SoapPrimitive.NullSkip : super.getProperty(index);
     }
 
     @Override
@@ -50,25 +50,25 @@ public class MBWMBWGetCardByNumberV2ResponseType extends MBWWSRuntimeStdResponse
     public void getPropertyInfo(int index, Hashtable hashtable, PropertyInfo propertyDescriptor) {
         int count = super.getPropertyCount();
         if (index == count) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "RetCode";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "RetCode";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 1) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "RetMsg";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "RetMsg";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 2) {
-            propertyDescriptor.e = PropertyInfo.m;
-            propertyDescriptor.a = "DebugInfo";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.VECTOR_CLASS;
+            propertyDescriptor.name = "DebugInfo";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 3) {
-            propertyDescriptor.e = PropertyInfo.i;
-            propertyDescriptor.a = "ResultInfo";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.STRING_CLASS;
+            propertyDescriptor.name = "ResultInfo";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         } else if (index == count + 4) {
-            propertyDescriptor.e = PropertyInfo.m;
-            propertyDescriptor.a = "OutObject";
-            propertyDescriptor.b = "http://www.openwaygroup.com/wsint";
+            propertyDescriptor.type = PropertyInfo.VECTOR_CLASS;
+            propertyDescriptor.name = "OutObject";
+            propertyDescriptor.namespace = "http://www.openwaygroup.com/wsint";
         }
         // Runs for every index, after this class has filled in its own names.
         super.getPropertyInfo(index, hashtable, propertyDescriptor);
@@ -86,8 +86,8 @@ public class MBWMBWGetCardByNumberV2ResponseType extends MBWWSRuntimeStdResponse
 
     @Override
     protected boolean loadProperty(PropertyInfo prop, SoapObject propCnt, MBWExtendedSoapSerializationEnvelope envelope) {
-        Object value = prop.d();
-        if (prop.a.equals("RetCode")) {
+        Object value = prop.getValue();
+        if (prop.name.equals("RetCode")) {
             if (value != null) {
                 // Non-numeric text, including an empty string, makes the BigInteger constructor
                 // throw NumberFormatException, and nothing here catches it.
@@ -105,7 +105,7 @@ public class MBWMBWGetCardByNumberV2ResponseType extends MBWWSRuntimeStdResponse
                 // A null value counts as handled and keeps the previous field value.
                 return true;
             }
-        } else if (prop.a.equals("RetMsg")) {
+        } else if (prop.name.equals("RetMsg")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm2 = (SoapPrimitive) value;
@@ -120,13 +120,13 @@ public class MBWMBWGetCardByNumberV2ResponseType extends MBWWSRuntimeStdResponse
             } else {
                 return true;
             }
-        } else if (prop.a.equals("DebugInfo")) {
+        } else if (prop.name.equals("DebugInfo")) {
             if (value != null) {
                 this.DebugInfo = (MBWArrayOfDebugInfoRecord) envelope.get(value, MBWArrayOfDebugInfoRecord.class, false);
             } else {
                 return true;
             }
-        } else if (prop.a.equals("ResultInfo")) {
+        } else if (prop.name.equals("ResultInfo")) {
             if (value != null) {
                 if (value instanceof SoapPrimitive) {
                     SoapPrimitive nm3 = (SoapPrimitive) value;
@@ -141,7 +141,7 @@ public class MBWMBWGetCardByNumberV2ResponseType extends MBWWSRuntimeStdResponse
             } else {
                 return true;
             }
-        } else if (prop.a.equals("OutObject")) {
+        } else if (prop.name.equals("OutObject")) {
             if (value != null) {
                 this.OutObject = (MBWArrayOfFltMBWCardSummaryV2Record) envelope.get(value, MBWArrayOfFltMBWCardSummaryV2Record.class, false);
             } else {

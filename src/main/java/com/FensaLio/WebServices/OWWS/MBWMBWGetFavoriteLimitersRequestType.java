@@ -42,12 +42,12 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 		if(index == count)
 		{
 			// Returned as is, even when null, and ContractIdentifier at count + 2 works the same
-			// way. The other fields fall back to SoapPrimitive.d when null.
+			// way. The other fields fall back to SoapPrimitive.NullSkip when null.
 			return ContractSearchMethod;
 		}
 		else if(index == count + 1)
 		{
-			return (ContractScope==null) ? SoapPrimitive.d:ContractScope;
+			return (ContractScope==null) ? SoapPrimitive.NullSkip:ContractScope;
 		}
 		else if(index == count + 2)
 		{
@@ -55,27 +55,27 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 		}
 		else if(index == count + 3)
 		{
-			return (ContractRelation==null) ? SoapPrimitive.d:ContractRelation;
+			return (ContractRelation==null) ? SoapPrimitive.NullSkip:ContractRelation;
 		}
 		else if(index == count + 4)
 		{
-			return (CurrExpirationDate==null) ? SoapPrimitive.d:CurrExpirationDate;
+			return (CurrExpirationDate==null) ? SoapPrimitive.NullSkip:CurrExpirationDate;
 		}
 		else if(index == count + 5)
 		{
-			return (CardSequenceNumber==null) ? SoapPrimitive.d:CardSequenceNumber;
+			return (CardSequenceNumber==null) ? SoapPrimitive.NullSkip:CardSequenceNumber;
 		}
 		else if(index == count + 6)
 		{
-			return (GoodsCategory==null) ? SoapPrimitive.d:GoodsCategory;
+			return (GoodsCategory==null) ? SoapPrimitive.NullSkip:GoodsCategory;
 		}
 		else if(index == count + 7)
 		{
-			return (GoodsGroup==null) ? SoapPrimitive.d:GoodsGroup;
+			return (GoodsGroup==null) ? SoapPrimitive.NullSkip:GoodsGroup;
 		}
 		else if(index == count + 8)
 		{
-			return (UserInfo==null) ? SoapPrimitive.d:UserInfo;
+			return (UserInfo==null) ? SoapPrimitive.NullSkip:UserInfo;
 		}
 		else
 			return super.getProperty(index);
@@ -92,57 +92,57 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 		int count = super.getPropertyCount();
 		if(index == count)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ContractSearchMethod";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ContractSearchMethod";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 1)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ContractScope";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ContractScope";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 2)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ContractIdentifier";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ContractIdentifier";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 3)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ContractRelation";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ContractRelation";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 4)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "CurrExpirationDate";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "CurrExpirationDate";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 5)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "CardSequenceNumber";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "CardSequenceNumber";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 6)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "GoodsCategory";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "GoodsCategory";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 7)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "GoodsGroup";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "GoodsGroup";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 8)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "UserInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "UserInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		// Runs for every index, including this class's own, after the branches above have filled
 		// info.
@@ -160,12 +160,12 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 	}
 	protected boolean loadProperty(PropertyInfo info, SoapObject soapObject, MBWExtendedSoapSerializationEnvelope loader)
 	{
-		Object propertyObj = info.d();
+		Object propertyObj = info.getValue();
 		// Names must match exactly, including case. A null value leaves the field unchanged, a
 		// SoapPrimitive is stored as its text, and any other non-String value becomes an empty
 		// string. Every string field below follows these rules, and names not listed go to the
 		// base class.
-		if(info.a.equals("ContractSearchMethod"))
+		if(info.name.equals("ContractSearchMethod"))
 		{
 			if(propertyObj != null)
 			{
@@ -183,7 +183,7 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 			// Returning true marks the name as handled, so the base class never sees it.
 			return true;
 		}
-		else if(info.a.equals("ContractScope"))
+		else if(info.name.equals("ContractScope"))
 		{
 			if(propertyObj != null)
 			{
@@ -200,7 +200,7 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 			}
 			return true;
 		}
-		else if(info.a.equals("ContractIdentifier"))
+		else if(info.name.equals("ContractIdentifier"))
 		{
 			if(propertyObj != null)
 			{
@@ -217,7 +217,7 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 			}
 			return true;
 		}
-		else if(info.a.equals("ContractRelation"))
+		else if(info.name.equals("ContractRelation"))
 		{
 			if(propertyObj != null)
 			{
@@ -234,7 +234,7 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 			}
 			return true;
 		}
-		else if(info.a.equals("CurrExpirationDate"))
+		else if(info.name.equals("CurrExpirationDate"))
 		{
 			if(propertyObj != null)
 			{
@@ -251,7 +251,7 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 			}
 			return true;
 		}
-		else if(info.a.equals("CardSequenceNumber"))
+		else if(info.name.equals("CardSequenceNumber"))
 		{
 			if(propertyObj != null)
 			{
@@ -268,7 +268,7 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 			}
 			return true;
 		}
-		else if(info.a.equals("GoodsCategory"))
+		else if(info.name.equals("GoodsCategory"))
 		{
 			if(propertyObj != null)
 			{
@@ -285,7 +285,7 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 			}
 			return true;
 		}
-		else if(info.a.equals("GoodsGroup"))
+		else if(info.name.equals("GoodsGroup"))
 		{
 			if(propertyObj != null)
 			{
@@ -302,7 +302,7 @@ public class MBWMBWGetFavoriteLimitersRequestType extends MBWWSRuntimeRequest im
 			}
 			return true;
 		}
-		else if(info.a.equals("UserInfo"))
+		else if(info.name.equals("UserInfo"))
 		{
 			if(propertyObj != null)
 			{

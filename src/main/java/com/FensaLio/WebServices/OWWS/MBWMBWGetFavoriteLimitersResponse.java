@@ -29,7 +29,7 @@ public class MBWMBWGetFavoriteLimitersResponse extends AttributeContainer implem
 		// indexes.
 		if(index == 0)
 		{
-			return (MBWGetFavoriteLimitersResult==null) ? SoapPrimitive.d:MBWGetFavoriteLimitersResult;
+			return (MBWGetFavoriteLimitersResult==null) ? SoapPrimitive.NullSkip:MBWGetFavoriteLimitersResult;
 		}
 		else
 			return null;
@@ -41,9 +41,9 @@ public class MBWMBWGetFavoriteLimitersResponse extends AttributeContainer implem
 	{
 		if(index == 0)
 		{
-			info.e = MBWMBWGetFavoriteLimitersResponseType.class;
-			info.a = "MBWGetFavoriteLimitersResult";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = MBWMBWGetFavoriteLimitersResponseType.class;
+			info.name = "MBWGetFavoriteLimitersResult";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 	}
 	public void loadFromSoap(Object ob, MBWExtendedSoapSerializationEnvelope loader)
@@ -62,15 +62,15 @@ public class MBWMBWGetFavoriteLimitersResponse extends AttributeContainer implem
 			// because it returns false for them.
 			for(int i = 0; i < count; i++)
 			{
-				PropertyInfo info = properties.m(i);
+				PropertyInfo info = properties.getPropertyInfo(i);
 				loadProperty(info,properties,loader);
 			}
 		}
 	}
 	protected boolean loadProperty(PropertyInfo info, SoapObject soapObject, MBWExtendedSoapSerializationEnvelope loader)
 	{
-		Object propertyObj = info.d();
-		if(info.a.equals("MBWGetFavoriteLimitersResult"))
+		Object propertyObj = info.getValue();
+		if(info.name.equals("MBWGetFavoriteLimitersResult"))
 		{
 			if(propertyObj != null)
 			{

@@ -40,31 +40,31 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 		{
 			// Decimals are sent as text. BigDecimal.toString keeps the scale, so 12.50 goes out as
 			// "12.50", while 0.0000001 goes out as "1E-7".
-			return (CurrencyLimit==null) ? SoapPrimitive.d:CurrencyLimit.toString();
+			return (CurrencyLimit==null) ? SoapPrimitive.NullSkip:CurrencyLimit.toString();
 		}
 		else if(index == count + 1)
 		{
-			return (ItemLimit==null) ? SoapPrimitive.d:ItemLimit.toString();
+			return (ItemLimit==null) ? SoapPrimitive.NullSkip:ItemLimit.toString();
 		}
 		else if(index == count + 2)
 		{
-			return (CardStatus==null) ? SoapPrimitive.d:CardStatus;
+			return (CardStatus==null) ? SoapPrimitive.NullSkip:CardStatus;
 		}
 		else if(index == count + 3)
 		{
-			return (RetCode==null) ? SoapPrimitive.d:RetCode.toString();
+			return (RetCode==null) ? SoapPrimitive.NullSkip:RetCode.toString();
 		}
 		else if(index == count + 4)
 		{
-			return (RetMsg==null) ? SoapPrimitive.d:RetMsg;
+			return (RetMsg==null) ? SoapPrimitive.NullSkip:RetMsg;
 		}
 		else if(index == count + 5)
 		{
-			return (DebugInfo==null) ? SoapPrimitive.d:DebugInfo;
+			return (DebugInfo==null) ? SoapPrimitive.NullSkip:DebugInfo;
 		}
 		else if(index == count + 6)
 		{
-			return (ResultInfo==null) ? SoapPrimitive.d:ResultInfo;
+			return (ResultInfo==null) ? SoapPrimitive.NullSkip:ResultInfo;
 		}
 		else
 			return super.getProperty(index);
@@ -77,47 +77,47 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 		int count = super.getPropertyCount();
 		if(index == count)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "CurrencyLimit";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "CurrencyLimit";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 1)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ItemLimit";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ItemLimit";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 2)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "CardStatus";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "CardStatus";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 3)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "RetCode";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RetCode";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 4)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "RetMsg";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RetMsg";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 5)
 		{
-			// DebugInfo alone uses PropertyInfo.m. It is loaded as an MBWArrayOfDebugInfoRecord
+			// DebugInfo alone uses PropertyInfo.VECTOR_CLASS. It is loaded as an MBWArrayOfDebugInfoRecord
 			// below.
-			info.e = PropertyInfo.m;
-			info.a = "DebugInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.VECTOR_CLASS;
+			info.name = "DebugInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 6)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ResultInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ResultInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		// Runs for every index, after the branches above.
 		super.getPropertyInfo(index, properties,info);
@@ -133,11 +133,11 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 	}
 	protected boolean loadProperty(PropertyInfo info, SoapObject soapObject, MBWExtendedSoapSerializationEnvelope loader)
 	{
-		Object propertyObj = info.d();
+		Object propertyObj = info.getValue();
 		// Text is parsed with new BigDecimal, which throws NumberFormatException for non-numeric
 		// text such as "abc". A value of any other type leaves the field unchanged, while the
 		// string fields become "" in that case.
-		if(info.a.equals("CurrencyLimit"))
+		if(info.name.equals("CurrencyLimit"))
 		{
 			if(propertyObj != null)
 			{
@@ -152,7 +152,7 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 			}
 			return true;
 		}
-		else if(info.a.equals("ItemLimit"))
+		else if(info.name.equals("ItemLimit"))
 		{
 			if(propertyObj != null)
 			{
@@ -167,7 +167,7 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 			}
 			return true;
 		}
-		else if(info.a.equals("CardStatus"))
+		else if(info.name.equals("CardStatus"))
 		{
 			if(propertyObj != null)
 			{
@@ -184,7 +184,7 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 			}
 			return true;
 		}
-		else if(info.a.equals("RetCode"))
+		else if(info.name.equals("RetCode"))
 		{
 			// Parsed as a whole number, so "007" becomes 7, and text with a decimal point throws
 			// NumberFormatException.
@@ -201,7 +201,7 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 			}
 			return true;
 		}
-		else if(info.a.equals("RetMsg"))
+		else if(info.name.equals("RetMsg"))
 		{
 			if(propertyObj != null)
 			{
@@ -218,7 +218,7 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 			}
 			return true;
 		}
-		else if(info.a.equals("DebugInfo"))
+		else if(info.name.equals("DebugInfo"))
 		{
 			// A null value keeps the previous DebugInfo. The cast throws ClassCastException if the
 			// loader returns a different type.
@@ -228,7 +228,7 @@ public class MBWMBWGetFavoriteLimitersResponseType extends MBWWSRuntimeStdRespon
 			}
 			return true;
 		}
-		else if(info.a.equals("ResultInfo"))
+		else if(info.name.equals("ResultInfo"))
 		{
 			if(propertyObj != null)
 			{

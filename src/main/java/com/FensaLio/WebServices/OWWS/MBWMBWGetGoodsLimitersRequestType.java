@@ -38,12 +38,12 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 		if(index == count)
 		{
 			// Returned as is, even when null, and ContractIdentifier at count + 2 works the same
-			// way. The other fields fall back to SoapPrimitive.d.
+			// way. The other fields fall back to SoapPrimitive.NullSkip.
 			return ContractSearchMethod;
 		}
 		else if(index == count + 1)
 		{
-			return (ContractScope==null) ? SoapPrimitive.d:ContractScope;
+			return (ContractScope==null) ? SoapPrimitive.NullSkip:ContractScope;
 		}
 		else if(index == count + 2)
 		{
@@ -51,19 +51,19 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 		}
 		else if(index == count + 3)
 		{
-			return (ContractRelation==null) ? SoapPrimitive.d:ContractRelation;
+			return (ContractRelation==null) ? SoapPrimitive.NullSkip:ContractRelation;
 		}
 		else if(index == count + 4)
 		{
-			return (CardSequenceNumber==null) ? SoapPrimitive.d:CardSequenceNumber;
+			return (CardSequenceNumber==null) ? SoapPrimitive.NullSkip:CardSequenceNumber;
 		}
 		else if(index == count + 5)
 		{
-			return (ExpirationDate==null) ? SoapPrimitive.d:ExpirationDate;
+			return (ExpirationDate==null) ? SoapPrimitive.NullSkip:ExpirationDate;
 		}
 		else if(index == count + 6)
 		{
-			return (UserInfo==null) ? SoapPrimitive.d:UserInfo;
+			return (UserInfo==null) ? SoapPrimitive.NullSkip:UserInfo;
 		}
 		else
 			return super.getProperty(index);
@@ -80,45 +80,45 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 		int count = super.getPropertyCount();
 		if(index == count)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ContractSearchMethod";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ContractSearchMethod";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 1)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ContractScope";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ContractScope";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 2)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ContractIdentifier";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ContractIdentifier";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 3)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ContractRelation";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ContractRelation";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 4)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "CardSequenceNumber";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "CardSequenceNumber";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 5)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "ExpirationDate";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "ExpirationDate";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index == count + 6)
 		{
-			info.e = PropertyInfo.i;
-			info.a = "UserInfo";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "UserInfo";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		// Runs for every index, including this class's own, after the branches above.
 		super.getPropertyInfo(index, properties,info);
@@ -134,11 +134,11 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 	}
 	protected boolean loadProperty(PropertyInfo info, SoapObject soapObject, MBWExtendedSoapSerializationEnvelope loader)
 	{
-		Object propertyObj = info.d();
+		Object propertyObj = info.getValue();
 		// Names must match exactly. A null value leaves the field unchanged, a SoapPrimitive is
 		// stored as its text, and other non-String values become "". The same rules apply to every
 		// field below, and unknown names go to the base class.
-		if(info.a.equals("ContractSearchMethod"))
+		if(info.name.equals("ContractSearchMethod"))
 		{
 			if(propertyObj != null)
 			{
@@ -156,7 +156,7 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 			// Returning true keeps the base class from handling this name.
 			return true;
 		}
-		else if(info.a.equals("ContractScope"))
+		else if(info.name.equals("ContractScope"))
 		{
 			if(propertyObj != null)
 			{
@@ -173,7 +173,7 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 			}
 			return true;
 		}
-		else if(info.a.equals("ContractIdentifier"))
+		else if(info.name.equals("ContractIdentifier"))
 		{
 			if(propertyObj != null)
 			{
@@ -190,7 +190,7 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 			}
 			return true;
 		}
-		else if(info.a.equals("ContractRelation"))
+		else if(info.name.equals("ContractRelation"))
 		{
 			if(propertyObj != null)
 			{
@@ -207,7 +207,7 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 			}
 			return true;
 		}
-		else if(info.a.equals("CardSequenceNumber"))
+		else if(info.name.equals("CardSequenceNumber"))
 		{
 			if(propertyObj != null)
 			{
@@ -224,7 +224,7 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 			}
 			return true;
 		}
-		else if(info.a.equals("ExpirationDate"))
+		else if(info.name.equals("ExpirationDate"))
 		{
 			if(propertyObj != null)
 			{
@@ -241,7 +241,7 @@ public class MBWMBWGetGoodsLimitersRequestType extends MBWWSRuntimeRequest imple
 			}
 			return true;
 		}
-		else if(info.a.equals("UserInfo"))
+		else if(info.name.equals("UserInfo"))
 		{
 			if(propertyObj != null)
 			{

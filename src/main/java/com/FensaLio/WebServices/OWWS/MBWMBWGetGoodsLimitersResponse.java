@@ -31,7 +31,7 @@ public class MBWMBWGetGoodsLimitersResponse extends AttributeContainer implement
         case 0:
             // A null result is replaced rather than returned, so index 0 never yields null. Any
             // other index does yield null.
-            return this.MBWGetGoodsLimitersResult == null ? SoapPrimitive.d : this.MBWGetGoodsLimitersResult;
+            return this.MBWGetGoodsLimitersResult == null ? SoapPrimitive.NullSkip : this.MBWGetGoodsLimitersResult;
         default:
             return null;
         }
@@ -44,9 +44,9 @@ public class MBWMBWGetGoodsLimitersResponse extends AttributeContainer implement
     public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch(index) {
         case 0:
-            info.e = MBWMBWGetGoodsLimitersResponseType.class;
-            info.a = "MBWGetGoodsLimitersResult";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = MBWMBWGetGoodsLimitersResponseType.class;
+            info.name = "MBWGetGoodsLimitersResult";
+            info.namespace = "http://www.openwaygroup.com/wsint";
             break;
         default:
             break;
@@ -70,7 +70,7 @@ public class MBWMBWGetGoodsLimitersResponse extends AttributeContainer implement
              int count = container.getPropertyCount();
              
              for (int i=0; i<count; i++){
-                 this.loadProperty(container.m(i), container, soapEnvelope);
+                 this.loadProperty(container.getPropertyInfo(i), container, soapEnvelope);
              }
              
          }
@@ -80,11 +80,11 @@ public class MBWMBWGetGoodsLimitersResponse extends AttributeContainer implement
     protected boolean loadProperty(PropertyInfo pd, SoapObject container, MBWExtendedSoapSerializationEnvelope soapEnvelope)   {
          
          boolean hasValidContent = false;
-         Object propertyObj = pd.d();
+         Object propertyObj = pd.getValue();
          
             // Returns true only for this element name, even when its value is null. A null value
             // leaves the field unchanged.
-            if (pd.a.equals("MBWGetGoodsLimitersResult")){
+            if (pd.name.equals("MBWGetGoodsLimitersResult")){
                hasValidContent = true;
                if (propertyObj != null)
                {

@@ -33,23 +33,23 @@ public class MBWMBWGetGoodsLimitersResponseType extends MBWWSRuntimeStdResponse 
         if (propertyIndex == super.getPropertyCount())
         {
             // Sent as decimal text, e.g. a RetCode of 42 becomes "42".
-            return this.RetCode != null ? this.RetCode.toString() : SoapPrimitive.d;
+            return this.RetCode != null ? this.RetCode.toString() : SoapPrimitive.NullSkip;
         }
         if (propertyIndex == super.getPropertyCount() + 1)
         {
-            return this.RetMsg == null ? SoapPrimitive.d : this.RetMsg;
+            return this.RetMsg == null ? SoapPrimitive.NullSkip : this.RetMsg;
         }
         if (propertyIndex == super.getPropertyCount() + 2)
         {
-            return this.DebugInfo == null ? SoapPrimitive.d : this.DebugInfo;
+            return this.DebugInfo == null ? SoapPrimitive.NullSkip : this.DebugInfo;
         }
         if (propertyIndex == super.getPropertyCount() + 3)
         {
-            return this.ResultInfo == null ? SoapPrimitive.d : this.ResultInfo;
+            return this.ResultInfo == null ? SoapPrimitive.NullSkip : this.ResultInfo;
         }
         if (propertyIndex == super.getPropertyCount() + 4)
         {
-            return this.OutObject == null ? SoapPrimitive.d : this.OutObject;
+            return this.OutObject == null ? SoapPrimitive.NullSkip : this.OutObject;
         }
         return super.getProperty(propertyIndex);
     }
@@ -64,37 +64,37 @@ public class MBWMBWGetGoodsLimitersResponseType extends MBWWSRuntimeStdResponse 
         if (index == super.getPropertyCount())
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "RetCode";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RetCode";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 1)
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "RetMsg";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RetMsg";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 2)
         {
         
-            info.e = PropertyInfo.m;
-            info.a = "DebugInfo";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.VECTOR_CLASS;
+            info.name = "DebugInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 3)
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "ResultInfo";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ResultInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 4)
         {
         
-            info.e = PropertyInfo.m;
-            info.a = "OutObject";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.VECTOR_CLASS;
+            info.name = "OutObject";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } 
         
         // Runs for every index, including the five own ones, after the branch above has filled
@@ -116,9 +116,9 @@ public class MBWMBWGetGoodsLimitersResponseType extends MBWWSRuntimeStdResponse 
      // This function is used by loadFromSoap for each property
      protected boolean loadProperty(PropertyInfo pd, SoapObject container, MBWExtendedSoapSerializationEnvelope soapEnvelope)   {
          
-       Object propertyObj = pd.d();
+       Object propertyObj = pd.getValue();
 
-            if (pd.a.equals("RetCode")){
+            if (pd.name.equals("RetCode")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){
@@ -139,7 +139,7 @@ public class MBWMBWGetGoodsLimitersResponseType extends MBWWSRuntimeStdResponse 
                 return true;
                 
             }else
-           if (pd.a.equals("RetMsg")){
+           if (pd.name.equals("RetMsg")){
                 if (propertyObj != null)
                 {
                     // A null value keeps the current text. A value that is neither SoapPrimitive
@@ -157,7 +157,7 @@ public class MBWMBWGetGoodsLimitersResponseType extends MBWWSRuntimeStdResponse 
                 return true;
                 
             }else
-           if (pd.a.equals("DebugInfo")){
+           if (pd.name.equals("DebugInfo")){
                 if (propertyObj != null)
                 {
                     this.DebugInfo = (MBWArrayOfDebugInfoRecord) soapEnvelope.get(propertyObj, MBWArrayOfDebugInfoRecord.class, false);
@@ -165,7 +165,7 @@ public class MBWMBWGetGoodsLimitersResponseType extends MBWWSRuntimeStdResponse 
                 return true;
                 
             }else
-           if (pd.a.equals("ResultInfo")){
+           if (pd.name.equals("ResultInfo")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){
@@ -181,7 +181,7 @@ public class MBWMBWGetGoodsLimitersResponseType extends MBWWSRuntimeStdResponse 
                 return true;
                 
             }else
-           if (pd.a.equals("OutObject")){
+           if (pd.name.equals("OutObject")){
                 if (propertyObj != null)
                 {
                     this.OutObject = (MBWArrayOfFltMBWGLGoodLimDetailsRecord) soapEnvelope.get(propertyObj, MBWArrayOfFltMBWGLGoodLimDetailsRecord.class, false);

@@ -41,7 +41,7 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
         }
         if (propertyIndex == super.getPropertyCount() + 1)
         {
-            return this.ContractScope == null ? SoapPrimitive.d : this.ContractScope;
+            return this.ContractScope == null ? SoapPrimitive.NullSkip : this.ContractScope;
         }
         if (propertyIndex == super.getPropertyCount() + 2)
         {
@@ -49,19 +49,19 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
         }
         if (propertyIndex == super.getPropertyCount() + 3)
         {
-            return this.ContractRelation == null ? SoapPrimitive.d : this.ContractRelation;
+            return this.ContractRelation == null ? SoapPrimitive.NullSkip : this.ContractRelation;
         }
         if (propertyIndex == super.getPropertyCount() + 4)
         {
-            return this.CardSequenceNumber == null ? SoapPrimitive.d : this.CardSequenceNumber;
+            return this.CardSequenceNumber == null ? SoapPrimitive.NullSkip : this.CardSequenceNumber;
         }
         if (propertyIndex == super.getPropertyCount() + 5)
         {
-            return this.ExpirationDate == null ? SoapPrimitive.d : this.ExpirationDate;
+            return this.ExpirationDate == null ? SoapPrimitive.NullSkip : this.ExpirationDate;
         }
         if (propertyIndex == super.getPropertyCount() + 6)
         {
-            return this.UserInfo == null ? SoapPrimitive.d : this.UserInfo;
+            return this.UserInfo == null ? SoapPrimitive.NullSkip : this.UserInfo;
         }
         return super.getProperty(propertyIndex);
     }
@@ -77,51 +77,51 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
         {
         
             // All seven branches assign the same values apart from the name.
-            info.e = PropertyInfo.i;
-            info.a = "ContractSearchMethod";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ContractSearchMethod";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 1)
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "ContractScope";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ContractScope";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 2)
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "ContractIdentifier";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ContractIdentifier";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 3)
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "ContractRelation";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ContractRelation";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 4)
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "CardSequenceNumber";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "CardSequenceNumber";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 5)
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "ExpirationDate";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ExpirationDate";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } else
         if (index == super.getPropertyCount() + 6)
         {
         
-            info.e = PropertyInfo.i;
-            info.a = "UserInfo";
-            info.b = "http://www.openwaygroup.com/wsint"; 
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "UserInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint"; 
         } 
         
         // The parent runs for every index after the branch above, including the seven own ones.
@@ -143,12 +143,12 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
      // This function is used by loadFromSoap for each property
      protected boolean loadProperty(PropertyInfo pd, SoapObject container, MBWExtendedSoapSerializationEnvelope soapEnvelope)   {
          
-       Object propertyObj = pd.d();
+       Object propertyObj = pd.getValue();
 
             // Every branch follows one rule. A null value keeps the current field, a SoapPrimitive
             // is stored as its text, a String as it is, and any other type becomes an empty
             // string. Every matched name returns true.
-            if (pd.a.equals("ContractSearchMethod")){
+            if (pd.name.equals("ContractSearchMethod")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){
@@ -165,7 +165,7 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
                 return true;
                 
             }else
-           if (pd.a.equals("ContractScope")){
+           if (pd.name.equals("ContractScope")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){
@@ -181,7 +181,7 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
                 return true;
                 
             }else
-           if (pd.a.equals("ContractIdentifier")){
+           if (pd.name.equals("ContractIdentifier")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){
@@ -197,7 +197,7 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
                 return true;
                 
             }else
-           if (pd.a.equals("ContractRelation")){
+           if (pd.name.equals("ContractRelation")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){
@@ -213,7 +213,7 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
                 return true;
                 
             }else
-           if (pd.a.equals("CardSequenceNumber")){
+           if (pd.name.equals("CardSequenceNumber")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){
@@ -229,7 +229,7 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
                 return true;
                 
             }else
-           if (pd.a.equals("ExpirationDate")){
+           if (pd.name.equals("ExpirationDate")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){
@@ -245,7 +245,7 @@ public class MBWMBWGetGoodsLimitersV2RequestType extends MBWWSRuntimeRequest imp
                 return true;
                 
             }else
-           if (pd.a.equals("UserInfo")){
+           if (pd.name.equals("UserInfo")){
                 if (propertyObj != null)
                 {
                     if (propertyObj instanceof SoapPrimitive){

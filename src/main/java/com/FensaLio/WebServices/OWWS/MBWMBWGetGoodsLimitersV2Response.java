@@ -31,7 +31,7 @@ public class MBWMBWGetGoodsLimitersV2Response extends AttributeContainer impleme
         case 0:
             // A null result is replaced rather than returned, so index 0 never yields null. Any
             // other index does yield null.
-            return this.MBWGetGoodsLimitersV2Result == null ? SoapPrimitive.d : this.MBWGetGoodsLimitersV2Result;
+            return this.MBWGetGoodsLimitersV2Result == null ? SoapPrimitive.NullSkip : this.MBWGetGoodsLimitersV2Result;
         default:
             return null;
         }
@@ -44,9 +44,9 @@ public class MBWMBWGetGoodsLimitersV2Response extends AttributeContainer impleme
     public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch(index) {
         case 0:
-            info.e = MBWMBWGetGoodsLimitersV2ResponseType.class;
-            info.a = "MBWGetGoodsLimitersV2Result";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = MBWMBWGetGoodsLimitersV2ResponseType.class;
+            info.name = "MBWGetGoodsLimitersV2Result";
+            info.namespace = "http://www.openwaygroup.com/wsint";
             break;
         default:
             break;
@@ -70,7 +70,7 @@ public class MBWMBWGetGoodsLimitersV2Response extends AttributeContainer impleme
              int count = container.getPropertyCount();
              
              for (int i=0; i<count; i++){
-                 this.loadProperty(container.m(i), container, soapEnvelope);
+                 this.loadProperty(container.getPropertyInfo(i), container, soapEnvelope);
              }
              
          }
@@ -80,11 +80,11 @@ public class MBWMBWGetGoodsLimitersV2Response extends AttributeContainer impleme
     protected boolean loadProperty(PropertyInfo pd, SoapObject container, MBWExtendedSoapSerializationEnvelope soapEnvelope)   {
          
          boolean hasValidContent = false;
-         Object propertyObj = pd.d();
+         Object propertyObj = pd.getValue();
          
             // Returns true only for this element name, even when its value is null. A null value
             // leaves the field unchanged.
-            if (pd.a.equals("MBWGetGoodsLimitersV2Result")){
+            if (pd.name.equals("MBWGetGoodsLimitersV2Result")){
                hasValidContent = true;
                if (propertyObj != null)
                {

@@ -40,12 +40,12 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
         if (arg0 == localCount)
         {
             // ContractSearchMethod and ContractIdentifier are returned as they stand, so an unset
-            // field gives null here. The other five fields give SoapPrimitive.d when null.
+            // field gives null here. The other five fields give SoapPrimitive.NullSkip when null.
             return this.ContractSearchMethod;
         }
         else if (arg0 == localCount + 1)
         {
-            return this.ContractScope != null ? this.ContractScope : SoapPrimitive.d;
+            return this.ContractScope != null ? this.ContractScope : SoapPrimitive.NullSkip;
         }
         else if (arg0 == localCount + 2)
         {
@@ -53,19 +53,19 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
         }
         else if (arg0 == localCount + 3)
         {
-            return this.ContractRelation != null ? this.ContractRelation : SoapPrimitive.d;
+            return this.ContractRelation != null ? this.ContractRelation : SoapPrimitive.NullSkip;
         }
         else if (arg0 == localCount + 4)
         {
-            return this.CardSequenceNumber != null ? this.CardSequenceNumber : SoapPrimitive.d;
+            return this.CardSequenceNumber != null ? this.CardSequenceNumber : SoapPrimitive.NullSkip;
         }
         else if (arg0 == localCount + 5)
         {
-            return this.ExpirationDate != null ? this.ExpirationDate : SoapPrimitive.d;
+            return this.ExpirationDate != null ? this.ExpirationDate : SoapPrimitive.NullSkip;
         }
         else if (arg0 == localCount + 6)
         {
-            return this.UserInfo != null ? this.UserInfo : SoapPrimitive.d;
+            return this.UserInfo != null ? this.UserInfo : SoapPrimitive.NullSkip;
         }
         return super.getProperty(arg0);
     }
@@ -90,45 +90,45 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
         int localCount = super.getPropertyCount();
         if (index == localCount)
         {
-            info.e = PropertyInfo.i;
-            info.a = "ContractSearchMethod";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ContractSearchMethod";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 1)
         {
-            info.e = PropertyInfo.i;
-            info.a = "ContractScope";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ContractScope";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 2)
         {
-            info.e = PropertyInfo.i;
-            info.a = "ContractIdentifier";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ContractIdentifier";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 3)
         {
-            info.e = PropertyInfo.i;
-            info.a = "ContractRelation";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ContractRelation";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 4)
         {
-            info.e = PropertyInfo.i;
-            info.a = "CardSequenceNumber";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "CardSequenceNumber";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 5)
         {
-            info.e = PropertyInfo.i;
-            info.a = "ExpirationDate";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ExpirationDate";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 6)
         {
-            info.e = PropertyInfo.i;
-            info.a = "UserInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "UserInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         // Runs for every index, after any local assignment above.
         super.getPropertyInfo(index, arg1, info);
@@ -158,9 +158,9 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
     @Override
     protected boolean loadProperty(PropertyInfo descriptor, SoapObject target, MBWExtendedSoapSerializationEnvelope envelope)
     {
-        Object obj = descriptor.d();
+        Object obj = descriptor.getValue();
 
-        if (descriptor.a.equals("ContractSearchMethod"))
+        if (descriptor.name.equals("ContractSearchMethod"))
         {
             if (obj != null)
             {
@@ -179,7 +179,7 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
             }
             return true;
         }
-        else if (descriptor.a.equals("ContractScope"))
+        else if (descriptor.name.equals("ContractScope"))
         {
             if (obj != null)
             {
@@ -198,7 +198,7 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
             }
             return true;
         }
-        else if (descriptor.a.equals("ContractIdentifier"))
+        else if (descriptor.name.equals("ContractIdentifier"))
         {
             if (obj != null)
             {
@@ -217,7 +217,7 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
             }
             return true;
         }
-        else if (descriptor.a.equals("ContractRelation"))
+        else if (descriptor.name.equals("ContractRelation"))
         {
             if (obj != null)
             {
@@ -236,7 +236,7 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
             }
             return true;
         }
-        else if (descriptor.a.equals("CardSequenceNumber"))
+        else if (descriptor.name.equals("CardSequenceNumber"))
         {
             if (obj != null)
             {
@@ -255,7 +255,7 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
             }
             return true;
         }
-        else if (descriptor.a.equals("ExpirationDate"))
+        else if (descriptor.name.equals("ExpirationDate"))
         {
             if (obj != null)
             {
@@ -274,7 +274,7 @@ public class MBWMBWGetGoodsRestrictionsRequestType extends MBWWSRuntimeRequest i
             }
             return true;
         }
-        else if (descriptor.a.equals("UserInfo"))
+        else if (descriptor.name.equals("UserInfo"))
         {
             if (obj != null)
             {

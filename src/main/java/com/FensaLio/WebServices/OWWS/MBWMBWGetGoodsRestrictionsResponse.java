@@ -37,7 +37,7 @@ public class MBWMBWGetGoodsRestrictionsResponse
     {
         if (arg0 == 0)
         {
-            return (this.MBWGetGoodsRestrictionsResult != null ? this.MBWGetGoodsRestrictionsResult : SoapPrimitive.d);
+            return (this.MBWGetGoodsRestrictionsResult != null ? this.MBWGetGoodsRestrictionsResult : SoapPrimitive.NullSkip);
         }
         // Any index other than 0 gives null, and getPropertyInfo leaves info untouched for such an
         // index.
@@ -55,9 +55,9 @@ public class MBWMBWGetGoodsRestrictionsResponse
     {
         if (index == 0)
         {
-            info.e = MBWMBWGetGoodsRestrictionsResponseType.class;
-            info.a = "MBWGetGoodsRestrictionsResult";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = MBWMBWGetGoodsRestrictionsResponseType.class;
+            info.name = "MBWGetGoodsRestrictionsResult";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
     }
 
@@ -82,7 +82,7 @@ public class MBWMBWGetGoodsRestrictionsResponse
             SoapObject pc = (SoapObject) soapEntity;
             int max = pc.getPropertyCount();
             for (int i=0; i < max; i++) {
-                PropertyInfo descriptor = pc.m(i);
+                PropertyInfo descriptor = pc.getPropertyInfo(i);
                 loadProperty(descriptor, pc, envelope);
 
             }
@@ -92,8 +92,8 @@ public class MBWMBWGetGoodsRestrictionsResponse
     }
 
     protected boolean loadProperty(PropertyInfo descriptor, SoapObject target, MBWExtendedSoapSerializationEnvelope envelope) {
-        Object obj = descriptor.d();
-        if (descriptor.a.equals("MBWGetGoodsRestrictionsResult")) {
+        Object obj = descriptor.getValue();
+        if (descriptor.name.equals("MBWGetGoodsRestrictionsResult")) {
             if (obj != null) {
                 // The envelope converts the raw value into the result type.
                 this.MBWGetGoodsRestrictionsResult=(MBWMBWGetGoodsRestrictionsResponseType) envelope.get(obj,MBWMBWGetGoodsRestrictionsResponseType.class, false);

@@ -41,23 +41,23 @@ public class MBWMBWGetGoodsRestrictionsResponseType
             Object obj = null;
             obj = this.RetCode;
             // RetCode is sent as decimal text; for example, BigInteger 42 becomes "42".
-            return (obj != null ? obj.toString() : SoapPrimitive.d);
+            return (obj != null ? obj.toString() : SoapPrimitive.NullSkip);
         }
         else if (arg0 == localCount + 1)
         {
-            return (this.RetMsg != null ? this.RetMsg : SoapPrimitive.d);
+            return (this.RetMsg != null ? this.RetMsg : SoapPrimitive.NullSkip);
         }
         else if (arg0 == localCount + 2)
         {
-            return (this.DebugInfo != null ? this.DebugInfo : SoapPrimitive.d);
+            return (this.DebugInfo != null ? this.DebugInfo : SoapPrimitive.NullSkip);
         }
         else if (arg0 == localCount + 3)
         {
-            return (this.ResultInfo != null ? this.ResultInfo : SoapPrimitive.d);
+            return (this.ResultInfo != null ? this.ResultInfo : SoapPrimitive.NullSkip);
         }
         else if (arg0 == localCount + 4)
         {
-            return (this.OutObject != null ? this.OutObject : SoapPrimitive.d);
+            return (this.OutObject != null ? this.OutObject : SoapPrimitive.NullSkip);
         }
         return super.getProperty(arg0);
     }
@@ -76,33 +76,33 @@ public class MBWMBWGetGoodsRestrictionsResponseType
         int localCount = super.getPropertyCount();
         if (index == localCount)
         {
-            info.e = PropertyInfo.i;
-            info.a = "RetCode";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RetCode";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 1)
         {
-            info.e = PropertyInfo.i;
-            info.a = "RetMsg";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RetMsg";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 2)
         {
-            info.e = PropertyInfo.m;
-            info.a = "DebugInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.VECTOR_CLASS;
+            info.name = "DebugInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 3)
         {
-            info.e = PropertyInfo.i;
-            info.a = "ResultInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ResultInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (index == localCount + 4)
         {
-            info.e = PropertyInfo.m;
-            info.a = "OutObject";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.VECTOR_CLASS;
+            info.name = "OutObject";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         super.getPropertyInfo(index, arg1, info);
     }
@@ -133,9 +133,9 @@ public class MBWMBWGetGoodsRestrictionsResponseType
     @Override
     protected boolean loadProperty(PropertyInfo descriptor, SoapObject target, MBWExtendedSoapSerializationEnvelope envelope)
     {
-        Object obj = descriptor.d();
+        Object obj = descriptor.getValue();
 
-        if (descriptor.a.equals("RetCode"))
+        if (descriptor.name.equals("RetCode"))
         {
             if (obj != null)
             {
@@ -158,7 +158,7 @@ public class MBWMBWGetGoodsRestrictionsResponseType
             }
             return true;
         }
-        else if (descriptor.a.equals("RetMsg"))
+        else if (descriptor.name.equals("RetMsg"))
         {
             if (obj != null)
             {
@@ -177,7 +177,7 @@ public class MBWMBWGetGoodsRestrictionsResponseType
             }
             return true;
         }
-        else if (descriptor.a.equals("DebugInfo"))
+        else if (descriptor.name.equals("DebugInfo"))
         {
             if (obj != null)
             {
@@ -187,7 +187,7 @@ public class MBWMBWGetGoodsRestrictionsResponseType
             }
             return true;
         }
-        else if (descriptor.a.equals("ResultInfo"))
+        else if (descriptor.name.equals("ResultInfo"))
         {
             if (obj != null)
             {
@@ -206,7 +206,7 @@ public class MBWMBWGetGoodsRestrictionsResponseType
             }
             return true;
         }
-        else if (descriptor.a.equals("OutObject"))
+        else if (descriptor.name.equals("OutObject"))
         {
             if (obj != null)
             {

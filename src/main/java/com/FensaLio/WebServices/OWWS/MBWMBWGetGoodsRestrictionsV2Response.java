@@ -37,7 +37,7 @@ public class MBWMBWGetGoodsRestrictionsV2Response
     {
         if (arg0 == 0)
         {
-            return (this.MBWGetGoodsRestrictionsV2Result != null ? this.MBWGetGoodsRestrictionsV2Result : SoapPrimitive.d);
+            return (this.MBWGetGoodsRestrictionsV2Result != null ? this.MBWGetGoodsRestrictionsV2Result : SoapPrimitive.NullSkip);
         }
         // Any index other than 0 gives null, and getPropertyInfo leaves info untouched for such an
         // index.
@@ -55,9 +55,9 @@ public class MBWMBWGetGoodsRestrictionsV2Response
     {
         if (index == 0)
         {
-            info.e = MBWMBWGetGoodsRestrictionsV2ResponseType.class;
-            info.a = "MBWGetGoodsRestrictionsV2Result";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = MBWMBWGetGoodsRestrictionsV2ResponseType.class;
+            info.name = "MBWGetGoodsRestrictionsV2Result";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
     }
 
@@ -82,7 +82,7 @@ public class MBWMBWGetGoodsRestrictionsV2Response
             SoapObject pc = (SoapObject) soapEntity;
             int max = pc.getPropertyCount();
             for (int i=0; i < max; i++) {
-                PropertyInfo descriptor = pc.m(i);
+                PropertyInfo descriptor = pc.getPropertyInfo(i);
                 loadProperty(descriptor, pc, envelope);
 
             }
@@ -92,8 +92,8 @@ public class MBWMBWGetGoodsRestrictionsV2Response
     }
 
     protected boolean loadProperty(PropertyInfo descriptor, SoapObject target, MBWExtendedSoapSerializationEnvelope envelope) {
-        Object obj = descriptor.d();
-        if (descriptor.a.equals("MBWGetGoodsRestrictionsV2Result")) {
+        Object obj = descriptor.getValue();
+        if (descriptor.name.equals("MBWGetGoodsRestrictionsV2Result")) {
             if (obj != null) {
                 // The envelope converts the raw value into the V2 result type.
                 this.MBWGetGoodsRestrictionsV2Result=(MBWMBWGetGoodsRestrictionsV2ResponseType) envelope.get(obj,MBWMBWGetGoodsRestrictionsV2ResponseType.class, false);

@@ -38,30 +38,30 @@ public class MBWMBWGetLastDocsByContractRequestType extends MBWWSRuntimeRequest 
 			return ContractSearchMethod;
 		}
 		if(propertyIndex==offset+1){
-			return ContractScope != null ? ContractScope : SoapPrimitive.d;
+			return ContractScope != null ? ContractScope : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+2){
 			// Like ContractSearchMethod, returned without a null placeholder.
 			return ContractIdentifier;
 		}
 		if(propertyIndex==offset+3){
-			return ContractRelation != null ? ContractRelation : SoapPrimitive.d;
+			return ContractRelation != null ? ContractRelation : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+4){
-			return ExpirationDate != null ? ExpirationDate : SoapPrimitive.d;
+			return ExpirationDate != null ? ExpirationDate : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+5){
-			return CardSequenceNumber != null ? CardSequenceNumber : SoapPrimitive.d;
+			return CardSequenceNumber != null ? CardSequenceNumber : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+6){
 			// Numbers go out as decimal text, e.g. an NDocs of 10 becomes "10".
-			return NDocs != null ? NDocs.toString() : SoapPrimitive.d;
+			return NDocs != null ? NDocs.toString() : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+7){
-			return Months != null ? Months.toString() : SoapPrimitive.d;
+			return Months != null ? Months.toString() : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+8){
-			return UserInfo != null ? UserInfo : SoapPrimitive.d;
+			return UserInfo != null ? UserInfo : SoapPrimitive.NullSkip;
 		}
 		return super.getProperty(propertyIndex);
 	}
@@ -83,47 +83,47 @@ public class MBWMBWGetLastDocsByContractRequestType extends MBWWSRuntimeRequest 
 		// Must match getProperty index for index: offset+6 is NDocs in both methods.
 		int offset = super.getPropertyCount();
 		if(index==offset){
-			info.type = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ContractSearchMethod";
 			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+1){
-			info.type = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "ContractScope";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+2){
-			info.type =  PropertyInfo.i;
+			info.type =  PropertyInfo.STRING_CLASS;
 			info.name =  "ContractIdentifier";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+3){
-			info.type =  PropertyInfo.i;
+			info.type =  PropertyInfo.STRING_CLASS;
 			info.name =  "ContractRelation";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+4){
-			info.type =  PropertyInfo.i;
+			info.type =  PropertyInfo.STRING_CLASS;
 			info.name =  "ExpirationDate";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+5){
-			info.type =  PropertyInfo.i;
+			info.type =  PropertyInfo.STRING_CLASS;
 			info.name =  "CardSequenceNumber";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+6){
-			info.type =  PropertyInfo.i;
+			info.type =  PropertyInfo.STRING_CLASS;
 			info.name =  "NDocs";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+7){
-			info.type =  PropertyInfo.i;
+			info.type =  PropertyInfo.STRING_CLASS;
 			info.name =  "Months";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+8){
-			info.type =  PropertyInfo.i;
+			info.type =  PropertyInfo.STRING_CLASS;
 			info.name =  "UserInfo";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}

@@ -24,7 +24,7 @@ public class MBWMBWGetLastDocsByContractResponse extends AttributeContainer impl
 	public Object getProperty(int propertyIndex) {
 		switch (propertyIndex) {
 		case 0:
-			return MBWGetLastDocsByContractResult != null ? MBWGetLastDocsByContractResult : SoapPrimitive.d;
+			return MBWGetLastDocsByContractResult != null ? MBWGetLastDocsByContractResult : SoapPrimitive.NullSkip;
 		// Any index but 0 yields null.
 		default:return null;
 		}
@@ -62,7 +62,7 @@ public class MBWMBWGetLastDocsByContractResponse extends AttributeContainer impl
 			SoapObject properties = (SoapObject)me;
 			int size = properties.getPropertyCount();
 			for(int i0=0;i0<size;i0++){
-				loadProperty(properties.m(i0),properties,envelope);
+				loadProperty(properties.getPropertyInfo(i0),properties,envelope);
 			}
 		}
 	}

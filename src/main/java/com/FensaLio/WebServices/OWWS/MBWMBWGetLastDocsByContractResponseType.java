@@ -24,19 +24,19 @@ public class MBWMBWGetLastDocsByContractResponseType extends MBWWSRuntimeStdResp
 		int offset = super.getPropertyCount();
 		if(propertyIndex==offset){
 			// RetCode is sent as decimal text; a null field is replaced by the placeholder.
-			return RetCode != null ? RetCode.toString() : SoapPrimitive.d;
+			return RetCode != null ? RetCode.toString() : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+1){
-			return RetMsg != null ? RetMsg : SoapPrimitive.d;
+			return RetMsg != null ? RetMsg : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+2){
-			return DebugInfo != null ? DebugInfo : SoapPrimitive.d;
+			return DebugInfo != null ? DebugInfo : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+3){
-			return ResultInfo != null ? ResultInfo : SoapPrimitive.d;
+			return ResultInfo != null ? ResultInfo : SoapPrimitive.NullSkip;
 		}
 		if(propertyIndex==offset+4){
-			return OutObject != null ? OutObject : SoapPrimitive.d;
+			return OutObject != null ? OutObject : SoapPrimitive.NullSkip;
 		}
 		return super.getProperty(propertyIndex);
 	}
@@ -57,27 +57,27 @@ public class MBWMBWGetLastDocsByContractResponseType extends MBWWSRuntimeStdResp
 		// Uses the same offset as getProperty so the index-to-field mapping agrees.
 		int offset = super.getPropertyCount();
 		if(index==offset){
-			info.type = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "RetCode";
 			info.namespace = "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+1){
-			info.type = PropertyInfo.i;
+			info.type = PropertyInfo.STRING_CLASS;
 			info.name = "RetMsg";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+2){
-			info.type =  PropertyInfo.m;
+			info.type =  PropertyInfo.VECTOR_CLASS;
 			info.name =  "DebugInfo";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+3){
-			info.type =  PropertyInfo.i;
+			info.type =  PropertyInfo.STRING_CLASS;
 			info.name =  "ResultInfo";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}
 		else if(index==offset+4){
-			info.type =  PropertyInfo.m;
+			info.type =  PropertyInfo.VECTOR_CLASS;
 			info.name =  "OutObject";
 			info.namespace =  "http://www.openwaygroup.com/wsint";
 		}

@@ -32,30 +32,30 @@ public class MBWMBWGetRegionRestrictionsV2ResponseType extends MBWWSRuntimeStdRe
         {
             return ((RetCode != null) 
                         ? RetCode.toString()
-                        : org.ksoap2.serialization.SoapPrimitive.d);
+                        : org.ksoap2.serialization.SoapPrimitive.NullSkip);
         }
         if ((propertyIndex == (basePropertyCount + 1)))
         {
             return ((RetMsg == null) 
-                        ? org.ksoap2.serialization.SoapPrimitive.d
+                        ? org.ksoap2.serialization.SoapPrimitive.NullSkip
                         : RetMsg);
         }
         if ((propertyIndex == (basePropertyCount + 2)))
         {
             return ((DebugInfo == null) 
-                        ? org.ksoap2.serialization.SoapPrimitive.d
+                        ? org.ksoap2.serialization.SoapPrimitive.NullSkip
                         : DebugInfo);
         }
         if ((propertyIndex == (basePropertyCount + 3)))
         {
             return ((ResultInfo == null) 
-                        ? org.ksoap2.serialization.SoapPrimitive.d
+                        ? org.ksoap2.serialization.SoapPrimitive.NullSkip
                         : ResultInfo);
         }
         if ((propertyIndex == (basePropertyCount + 4)))
         {
             return ((OutObject == null) 
-                        ? org.ksoap2.serialization.SoapPrimitive.d
+                        ? org.ksoap2.serialization.SoapPrimitive.NullSkip
                         : OutObject);
         }
         // Indices outside this class's five go to the superclass.
@@ -76,7 +76,7 @@ public class MBWMBWGetRegionRestrictionsV2ResponseType extends MBWWSRuntimeStdRe
         int basePropertyCount = super.getPropertyCount();
         if ((propertyIndex == basePropertyCount))
         {
-            info.type = org.ksoap2.serialization.PropertyInfo.i;
+            info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
             info.name = "RetCode";
             info.namespace= "http://www.openwaygroup.com/wsint";
         }
@@ -84,7 +84,7 @@ public class MBWMBWGetRegionRestrictionsV2ResponseType extends MBWWSRuntimeStdRe
         {
             if ((propertyIndex == (basePropertyCount + 1)))
             {
-                info.type = org.ksoap2.serialization.PropertyInfo.i;
+                info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
                 info.name = "RetMsg";
                 info.namespace= "http://www.openwaygroup.com/wsint";
             }
@@ -92,7 +92,7 @@ public class MBWMBWGetRegionRestrictionsV2ResponseType extends MBWWSRuntimeStdRe
             {
                 if ((propertyIndex == (basePropertyCount + 2)))
                 {
-                    info.type = org.ksoap2.serialization.PropertyInfo.m;
+                    info.type = org.ksoap2.serialization.PropertyInfo.VECTOR_CLASS;
                     info.name = "DebugInfo";
                     info.namespace= "http://www.openwaygroup.com/wsint";
                 }
@@ -100,7 +100,7 @@ public class MBWMBWGetRegionRestrictionsV2ResponseType extends MBWWSRuntimeStdRe
                 {
                     if ((propertyIndex == (basePropertyCount + 3)))
                     {
-                        info.type = org.ksoap2.serialization.PropertyInfo.i;
+                        info.type = org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
                         info.name = "ResultInfo";
                         info.namespace= "http://www.openwaygroup.com/wsint";
                     }
@@ -108,7 +108,7 @@ public class MBWMBWGetRegionRestrictionsV2ResponseType extends MBWWSRuntimeStdRe
                     {
                         if ((propertyIndex == (basePropertyCount + 4)))
                         {
-                            info.type = org.ksoap2.serialization.PropertyInfo.m;
+                            info.type = org.ksoap2.serialization.PropertyInfo.VECTOR_CLASS;
                             info.name = "OutObject";
                             info.namespace= "http://www.openwaygroup.com/wsint";
                         }
@@ -143,7 +143,7 @@ public class MBWMBWGetRegionRestrictionsV2ResponseType extends MBWWSRuntimeStdRe
      * A null value leaves the matching field unchanged.
      */
     @Override
-    protected boolean loadProperty(org.ksoap2.serialization.PropertyInfo info, org.ksoap2.serialization.l_2 properties, MBWExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(org.ksoap2.serialization.PropertyInfo info, org.ksoap2.serialization.SoapObject properties, MBWExtendedSoapSerializationEnvelope envelope)
     {
         Object thisProperty = info.getValue();
         if (info.name.equals("RetCode"))

@@ -73,7 +73,7 @@ public class MBWMBWGoodsLimitersDetailsV2Record extends AttributeContainer imple
 
    /**
     * Each index here must match the name at the same index in getPropertyInfo, or values get
-    * written under the wrong element. A null field yields SoapPrimitive.d rather than null.
+    * written under the wrong element. A null field yields SoapPrimitive.NullSkip rather than null.
     * Numbers and dates are sent as text, and any index outside 0 to 27 returns null.
     */
    @Override
@@ -81,147 +81,147 @@ public class MBWMBWGoodsLimitersDetailsV2Record extends AttributeContainer imple
    {
       if (nIdx == 0)
       {
-         return (Code != null) ? Code : SoapPrimitive.d;
+         return (Code != null) ? Code : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 1)
       {
-         return (GlobalControlCode != null) ? GlobalControlCode : SoapPrimitive.d;
+         return (GlobalControlCode != null) ? GlobalControlCode : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 2)
       {
-         return (GoodsCategory != null) ? GoodsCategory : SoapPrimitive.d;
+         return (GoodsCategory != null) ? GoodsCategory : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 3)
       {
-         return (GoodsGroup != null) ? GoodsGroup : SoapPrimitive.d;
+         return (GoodsGroup != null) ? GoodsGroup : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 4)
       {
-         return (GoodsCategoryCode != null) ? GoodsCategoryCode : SoapPrimitive.d;
+         return (GoodsCategoryCode != null) ? GoodsCategoryCode : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 5)
       {
-         return (GoodsGroupCode != null) ? GoodsGroupCode : SoapPrimitive.d;
+         return (GoodsGroupCode != null) ? GoodsGroupCode : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 6)
       {
-         return (GoodsCategoryName != null) ? GoodsCategoryName : SoapPrimitive.d;
+         return (GoodsCategoryName != null) ? GoodsCategoryName : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 7)
       {
-         return (GoodsGroupName != null) ? GoodsGroupName : SoapPrimitive.d;
+         return (GoodsGroupName != null) ? GoodsGroupName : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 8)
       {
-         return (WrkDay != null) ? WrkDay : SoapPrimitive.d;
+         return (WrkDay != null) ? WrkDay : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 9)
       {
-         return (WeekDays != null) ? WeekDays : SoapPrimitive.d;
+         return (WeekDays != null) ? WeekDays : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 10)
       {
-         return (TimeInterval != null) ? TimeInterval : SoapPrimitive.d;
+         return (TimeInterval != null) ? TimeInterval : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 11)
       {
-         return (ViewPeriodUnit != null) ? ViewPeriodUnit : SoapPrimitive.d;
+         return (ViewPeriodUnit != null) ? ViewPeriodUnit : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 12)
       {
          // BigInteger text is plain decimal with no grouping, so 42 goes out as "42".
-         return (ViewPeriodValue != null) ? ViewPeriodValue.toString() : SoapPrimitive.d;
+         return (ViewPeriodValue != null) ? ViewPeriodValue.toString() : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 13)
       {
-         return (ViewComment != null) ? ViewComment : SoapPrimitive.d;
+         return (ViewComment != null) ? ViewComment : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 14)
       {
-         return (WSShowTag != null) ? WSShowTag : SoapPrimitive.d;
+         return (WSShowTag != null) ? WSShowTag : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 15)
       {
-         return (Owner != null) ? Owner : SoapPrimitive.d;
+         return (Owner != null) ? Owner : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 16)
       {
-         return (Currency != null) ? Currency : SoapPrimitive.d;
+         return (Currency != null) ? Currency : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 17)
       {
          // BigDecimal.toString keeps the scale and may use exponent notation. For example, "12.50"
          // stays "12.50" and a value parsed from "1E+3" is sent as "1E+3", not "1000".
-         return (MaxAmount != null) ? MaxAmount.toString() : SoapPrimitive.d;
+         return (MaxAmount != null) ? MaxAmount.toString() : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 18)
       {
-         return (MaxNumber != null) ? MaxNumber.toString() : SoapPrimitive.d;
+         return (MaxNumber != null) ? MaxNumber.toString() : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 19)
       {
-         return (MaxSingleAmount != null) ? MaxSingleAmount.toString() : SoapPrimitive.d;
+         return (MaxSingleAmount != null) ? MaxSingleAmount.toString() : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 20)
       {
-         return (UsedAmount != null) ? UsedAmount.toString() : SoapPrimitive.d;
+         return (UsedAmount != null) ? UsedAmount.toString() : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 21)
       {
-         return (UsedNumber != null) ? UsedNumber.toString() : SoapPrimitive.d;
+         return (UsedNumber != null) ? UsedNumber.toString() : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 22)
       {
          // Formatting uses the same static converter that loadProperty uses to parse dates, so a
          // written date reads back in the same format.
-         return (StartDate != null) ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(StartDate) : SoapPrimitive.d;
+         return (StartDate != null) ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(StartDate) : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 23)
       {
-         return (EndDate != null) ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(EndDate) : SoapPrimitive.d;
+         return (EndDate != null) ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(EndDate) : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 24)
       {
-         return (ID != null) ? ID.toString() : SoapPrimitive.d;
+         return (ID != null) ? ID.toString() : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 25)
       {
-         return (Contract != null) ? Contract : SoapPrimitive.d;
+         return (Contract != null) ? Contract : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 26)
       {
-         return (ContractAndTemplate != null) ? ContractAndTemplate : SoapPrimitive.d;
+         return (ContractAndTemplate != null) ? ContractAndTemplate : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 27)
       {
-         return (CardGroupCode != null) ? CardGroupCode : SoapPrimitive.d;
+         return (CardGroupCode != null) ? CardGroupCode : SoapPrimitive.NullSkip;
       }
 
       // Reached for any index outside 0 to 27, including negative ones.
@@ -241,169 +241,169 @@ public class MBWMBWGoodsLimitersDetailsV2Record extends AttributeContainer imple
    {
       if (nIdx == 0)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "Code";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 1)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "GlobalControlCode";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 2)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "GoodsCategory";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 3)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "GoodsGroup";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 4)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "GoodsCategoryCode";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 5)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "GoodsGroupCode";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 6)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "GoodsCategoryName";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 7)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "GoodsGroupName";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 8)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "WrkDay";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 9)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "WeekDays";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 10)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "TimeInterval";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 11)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "ViewPeriodUnit";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 12)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "ViewPeriodValue";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 13)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "ViewComment";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 14)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "WSShowTag";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 15)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "Owner";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 16)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "Currency";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 17)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "MaxAmount";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 18)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "MaxNumber";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 19)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "MaxSingleAmount";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 20)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "UsedAmount";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 21)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "UsedNumber";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 22)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "StartDate";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 23)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "EndDate";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 24)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "ID";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 25)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "Contract";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 26)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "ContractAndTemplate";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }
       else if (nIdx == 27)
       {
-         propertyInfo.type = PropertyInfo.i;
+         propertyInfo.type = PropertyInfo.STRING_CLASS;
          propertyInfo.name = "CardGroupCode";
          propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
       }

@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Wraps one response body as its only serializable property; ProcessingInfo is never part of that
@@ -31,8 +31,8 @@ public class MBWOWWSInt_MBWGetLastDocsByContract_OutputMessage extends Attribute
     @Override
     public Object getProperty(int index) {
 
-    	// Index 0 gives the response, or m_2.e while it is null; every other index gives null.
-    	return index == 0 ? (  MBWGetLastDocsByContractResponse != null ?  MBWGetLastDocsByContractResponse : m_2.e  ) : null;
+    	// Index 0 gives the response, or SoapPrimitive.NullNilElement while it is null; every other index gives null.
+    	return index == 0 ? (  MBWGetLastDocsByContractResponse != null ?  MBWGetLastDocsByContractResponse : SoapPrimitive.NullNilElement  ) : null;
     }
 
     @Override
@@ -48,9 +48,9 @@ public class MBWOWWSInt_MBWGetLastDocsByContract_OutputMessage extends Attribute
     	switch (index) {
 
         case 0:  
-            info.e =  MBWMBWGetLastDocsByContractResponse.class;
-            info.a = "MBWGetLastDocsByContractResponse";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  MBWMBWGetLastDocsByContractResponse.class;
+            info.name = "MBWGetLastDocsByContractResponse";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         break;
         }
     }
@@ -67,7 +67,7 @@ public class MBWOWWSInt_MBWGetLastDocsByContract_OutputMessage extends Attribute
 
         if(paramSoapObject instanceof SoapObject)
         	for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-            	loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+            	loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 	     // The response is read from the whole incoming object, not from a child.
 	     MBWGetLastDocsByContractResponse = (MBWMBWGetLastDocsByContractResponse)__envelope.get(paramSoapObject,MBWMBWGetLastDocsByContractResponse.class,true);
@@ -81,7 +81,7 @@ public class MBWOWWSInt_MBWGetLastDocsByContract_OutputMessage extends Attribute
     protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
     {
         // No property is mapped here; ProcessingInfo comes from the SOAP header.
-        __info.d();
+        __info.getValue();
        return false;
     }
 }

@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * One-property output message; the response body is property 0, and ProcessingInfo comes from a
@@ -40,7 +40,7 @@ public class MBWOWWSInt_MBWGetRegionRestrictionsV2_OutputMessage extends Attribu
 	@Override
 	public Object getProperty(int index) {
 
-		return index == 0 ? ( MBWGetRegionRestrictionsV2Response !=  null ?  MBWGetRegionRestrictionsV2Response : m_2.e) : null;
+		return index == 0 ? ( MBWGetRegionRestrictionsV2Response !=  null ?  MBWGetRegionRestrictionsV2Response : SoapPrimitive.NullNilElement) : null;
 	}
 
 	@Override
@@ -56,9 +56,9 @@ public class MBWOWWSInt_MBWGetRegionRestrictionsV2_OutputMessage extends Attribu
 		switch (index) {
 
 		case 0:
-			info.e = MBWMBWGetRegionRestrictionsV2Response.class;
-			info.a = "MBWGetRegionRestrictionsV2Response";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = MBWMBWGetRegionRestrictionsV2Response.class;
+			info.name = "MBWGetRegionRestrictionsV2Response";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 			break;
 		}
 	}
@@ -74,7 +74,7 @@ public class MBWOWWSInt_MBWGetRegionRestrictionsV2_OutputMessage extends Attribu
 
 		if(paramSoapObject instanceof SoapObject)
 			for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-				loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+				loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 		MBWGetRegionRestrictionsV2Response = (MBWMBWGetRegionRestrictionsV2Response)__envelope.get(paramSoapObject,MBWMBWGetRegionRestrictionsV2Response.class,true);
 		if (MBWHelper.findOutHeader("ProcessingInfo", __envelope)!=null) {
@@ -85,7 +85,7 @@ public class MBWOWWSInt_MBWGetRegionRestrictionsV2_OutputMessage extends Attribu
 	protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
 	{
 		// No property is mapped here; ProcessingInfo comes from the SOAP header.
-		__info.d();
+		__info.getValue();
 		return false;
 	}
 }

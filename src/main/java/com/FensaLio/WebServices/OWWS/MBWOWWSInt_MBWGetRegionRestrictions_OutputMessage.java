@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 public class MBWOWWSInt_MBWGetRegionRestrictions_OutputMessage extends AttributeContainer implements KvmSerializable
 {
@@ -32,9 +32,9 @@ public class MBWOWWSInt_MBWGetRegionRestrictions_OutputMessage extends Attribute
 	@Override
 	public Object getProperty(int index) {
 
-		// Property 0 falls back to m_2.e when no response has been loaded; indexes past 0 give
+		// Property 0 falls back to SoapPrimitive.NullNilElement when no response has been loaded; indexes past 0 give
 		// null.
-		return index == 0 ? ( null !=  MBWGetRegionRestrictionsResponse ?  MBWGetRegionRestrictionsResponse : m_2.e) : null;
+		return index == 0 ? ( null !=  MBWGetRegionRestrictionsResponse ?  MBWGetRegionRestrictionsResponse : SoapPrimitive.NullNilElement) : null;
 	}
 
 	@Override
@@ -50,9 +50,9 @@ public class MBWOWWSInt_MBWGetRegionRestrictions_OutputMessage extends Attribute
 		switch (index) {
 
 		case 0:
-			info.e = MBWMBWGetRegionRestrictionsResponse.class;
-			info.a = "MBWGetRegionRestrictionsResponse";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type = MBWMBWGetRegionRestrictionsResponse.class;
+			info.name = "MBWGetRegionRestrictionsResponse";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 			break;
 		}
 	}
@@ -68,7 +68,7 @@ public class MBWOWWSInt_MBWGetRegionRestrictions_OutputMessage extends Attribute
 		// Only a SoapObject has its children walked, and the result of loadProperty is ignored.
 		if(paramSoapObject instanceof SoapObject)
 			for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-				loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+				loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 		MBWGetRegionRestrictionsResponse = (MBWMBWGetRegionRestrictionsResponse)__envelope.get(paramSoapObject,MBWMBWGetRegionRestrictionsResponse.class,true);
 		// ProcessingInfo changes only when the header is present.
@@ -80,7 +80,7 @@ public class MBWOWWSInt_MBWGetRegionRestrictions_OutputMessage extends Attribute
 	protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
 	{
 		// No property is mapped here; ProcessingInfo comes from the SOAP header.
-		__info.d();
+		__info.getValue();
 		return false;
 	}
 }

@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Output message with the response as its sole KvmSerializable property; ProcessingInfo is taken
@@ -32,8 +32,8 @@ public class MBWOWWSInt_ReenrollApplication_OutputMessage extends AttributeConta
 	@Override
 	public Object getProperty(int index) {
 
-		// Returns m_2.e in place of a null response; any index except 0 yields null.
-		return index == 0 ? ( ReenrollApplicationResponse !=  null ?  ReenrollApplicationResponse : m_2.e) : null;
+		// Returns SoapPrimitive.NullNilElement in place of a null response; any index except 0 yields null.
+		return index == 0 ? ( ReenrollApplicationResponse !=  null ?  ReenrollApplicationResponse : SoapPrimitive.NullNilElement) : null;
 	}
 
 	@Override
@@ -48,9 +48,9 @@ public class MBWOWWSInt_ReenrollApplication_OutputMessage extends AttributeConta
 		switch (index) {
 
 		case 0:  
-			info.e=MBWReenrollApplicationResponse.class;
-			info.a = "ReenrollApplicationResponse";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type=MBWReenrollApplicationResponse.class;
+			info.name = "ReenrollApplicationResponse";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 			break;
 		}
 	}
@@ -67,7 +67,7 @@ public class MBWOWWSInt_ReenrollApplication_OutputMessage extends AttributeConta
 
 		if(paramSoapObject instanceof SoapObject)
 			for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-				loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+				loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 		// The response is built from the whole incoming object, not from a child element.
 		ReenrollApplicationResponse = (MBWReenrollApplicationResponse)__envelope.get(paramSoapObject,MBWReenrollApplicationResponse.class,true);
@@ -79,7 +79,7 @@ public class MBWOWWSInt_ReenrollApplication_OutputMessage extends AttributeConta
 	protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
 	{
 		// No property is mapped here; ProcessingInfo comes from the SOAP header.
-		__info.d();
+		__info.getValue();
 		return false;
 	}
 }

@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 public class MBWOWWSInt_StartApplicationSession_OutputMessage extends AttributeContainer implements KvmSerializable
 {
@@ -35,7 +35,7 @@ public class MBWOWWSInt_StartApplicationSession_OutputMessage extends AttributeC
 	@Override
 	public Object getProperty(int index) {
 
-		return index == 0 ? ( StartApplicationSessionResponse !=  null ?  StartApplicationSessionResponse : m_2.e) : null;
+		return index == 0 ? ( StartApplicationSessionResponse !=  null ?  StartApplicationSessionResponse : SoapPrimitive.NullNilElement) : null;
 	}
 
 	@Override
@@ -51,9 +51,9 @@ public class MBWOWWSInt_StartApplicationSession_OutputMessage extends AttributeC
 		switch (index) {
 
 		case 0:  
-			info.e=MBWStartApplicationSessionResponse.class;
-			info.a = "StartApplicationSessionResponse";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type=MBWStartApplicationSessionResponse.class;
+			info.name = "StartApplicationSessionResponse";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 			break;
 		}
 	}
@@ -69,7 +69,7 @@ public class MBWOWWSInt_StartApplicationSession_OutputMessage extends AttributeC
 		// For a SoapObject, each child goes to loadProperty, and its false result is not checked.
 		if(paramSoapObject instanceof SoapObject)
 			for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-			loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+			loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 		StartApplicationSessionResponse = (MBWStartApplicationSessionResponse)__envelope.get(paramSoapObject,MBWStartApplicationSessionResponse.class,true);
 		
@@ -82,7 +82,7 @@ public class MBWOWWSInt_StartApplicationSession_OutputMessage extends AttributeC
 	protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
 	{
 		// No property is mapped here; ProcessingInfo comes from the SOAP header.
-		__info.d();
+		__info.getValue();
 		return false;
 	}
 }

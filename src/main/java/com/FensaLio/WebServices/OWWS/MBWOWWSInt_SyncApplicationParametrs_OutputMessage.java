@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Wraps the sync response as property 0; the ProcessingInfo header is stored beside it but is not
@@ -33,8 +33,8 @@ public class MBWOWWSInt_SyncApplicationParametrs_OutputMessage extends Attribute
 
 	@Override
 	public Object getProperty(int index) {
-		// A missing response is reported as m_2.e, not null; indexes other than 0 return null.
-		return index == 0 ? (SyncApplicationParametrsResponse != null ? SyncApplicationParametrsResponse : m_2.e) : null;
+		// A missing response is reported as SoapPrimitive.NullNilElement, not null; indexes other than 0 return null.
+		return index == 0 ? (SyncApplicationParametrsResponse != null ? SyncApplicationParametrsResponse : SoapPrimitive.NullNilElement) : null;
 	}
 
 	@Override
@@ -49,9 +49,9 @@ public class MBWOWWSInt_SyncApplicationParametrs_OutputMessage extends Attribute
 		switch (index) {
 
 		case 0:  
-			info.e=MBWSyncApplicationParametrsResponse.class;
-			info.a = "SyncApplicationParametrsResponse";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type=MBWSyncApplicationParametrsResponse.class;
+			info.name = "SyncApplicationParametrsResponse";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 			break;
 		}
 	}
@@ -67,7 +67,7 @@ public class MBWOWWSInt_SyncApplicationParametrs_OutputMessage extends Attribute
 
 		if(paramSoapObject instanceof SoapObject)
 			for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-			loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+			loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 		// The response is read from the whole incoming object.
 		SyncApplicationParametrsResponse = (MBWSyncApplicationParametrsResponse)__envelope.get(paramSoapObject,MBWSyncApplicationParametrsResponse.class,true);
@@ -79,7 +79,7 @@ public class MBWOWWSInt_SyncApplicationParametrs_OutputMessage extends Attribute
 	protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
 	{
 		// No property is mapped here; ProcessingInfo comes from the SOAP header.
-		__info.d();
+		__info.getValue();
 		return false;
 
 	}

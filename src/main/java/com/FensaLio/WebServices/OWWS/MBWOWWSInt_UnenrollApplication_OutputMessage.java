@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * One-property serializable output message; ProcessingInfo is read from a header, not the body.
@@ -35,8 +35,8 @@ public class MBWOWWSInt_UnenrollApplication_OutputMessage extends AttributeConta
 	@Override
 	public Object getProperty(int index) {
 
-		// While no response is loaded, index 0 gives m_2.e; other indexes give null.
-		return index == 0 ? ( UnenrollApplicationResponse != null ?  UnenrollApplicationResponse : m_2.e) : null;
+		// While no response is loaded, index 0 gives SoapPrimitive.NullNilElement; other indexes give null.
+		return index == 0 ? ( UnenrollApplicationResponse != null ?  UnenrollApplicationResponse : SoapPrimitive.NullNilElement) : null;
 	}
 
 	@Override
@@ -51,9 +51,9 @@ public class MBWOWWSInt_UnenrollApplication_OutputMessage extends AttributeConta
 		switch (index) {
 
 		case 0:  
-			info.e=MBWUnenrollApplicationResponse.class;
-			info.a = "UnenrollApplicationResponse";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type=MBWUnenrollApplicationResponse.class;
+			info.name = "UnenrollApplicationResponse";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 			break;
 		}
 	}
@@ -69,7 +69,7 @@ public class MBWOWWSInt_UnenrollApplication_OutputMessage extends AttributeConta
 
 		if(paramSoapObject instanceof SoapObject)
 			for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-			loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+			loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 		UnenrollApplicationResponse = (MBWUnenrollApplicationResponse)__envelope.get(paramSoapObject,MBWUnenrollApplicationResponse.class,true);
 		// Assigns only when the header exists, so a missing header keeps the old value.
@@ -81,7 +81,7 @@ public class MBWOWWSInt_UnenrollApplication_OutputMessage extends AttributeConta
 	protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
 	{
 		// No property is mapped here; ProcessingInfo comes from the SOAP header.
-		__info.d();
+		__info.getValue();
 		return false;
 	}
 }

@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Output message whose only property is the VerifyDIN response; ProcessingInfo comes from a
@@ -31,8 +31,8 @@ public class MBWOWWSInt_VerifyDin_OutputMessage extends AttributeContainer imple
 
 	@Override
 	public Object getProperty(int index) {	
-		// Index 0 yields m_2.e until a response is loaded; all other indexes yield null.
-		return index == 0 ? ( VerifyDINResponse != null ?  VerifyDINResponse : m_2.e) : null;
+		// Index 0 yields SoapPrimitive.NullNilElement until a response is loaded; all other indexes yield null.
+		return index == 0 ? ( VerifyDINResponse != null ?  VerifyDINResponse : SoapPrimitive.NullNilElement) : null;
 	}
 
 	@Override
@@ -47,9 +47,9 @@ public class MBWOWWSInt_VerifyDin_OutputMessage extends AttributeContainer imple
 		switch (index) {
 
 		case 0:
-			info.e=MBWVerifyDinResponse.class;
-			info.a = "VerifyDINResponse";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type=MBWVerifyDinResponse.class;
+			info.name = "VerifyDINResponse";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 			break;
 		}
 	}
@@ -65,7 +65,7 @@ public class MBWOWWSInt_VerifyDin_OutputMessage extends AttributeContainer imple
 		// Non-SoapObject input skips this loop but still reaches the response read below.
 		if(paramSoapObject instanceof SoapObject)
 			for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-			loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+			loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 		VerifyDINResponse = (MBWVerifyDinResponse)__envelope.get(paramSoapObject,MBWVerifyDinResponse.class,true);
 		
@@ -78,7 +78,7 @@ public class MBWOWWSInt_VerifyDin_OutputMessage extends AttributeContainer imple
 	protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
 	{
 		// No property is mapped here; ProcessingInfo comes from the SOAP header.
-		__info.d();
+		__info.getValue();
 		
 		return false;
 	}

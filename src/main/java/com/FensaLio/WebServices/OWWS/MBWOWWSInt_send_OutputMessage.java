@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Single-property output message for send; ProcessingInfo is filled from a header only.
@@ -33,8 +33,8 @@ public class MBWOWWSInt_send_OutputMessage extends AttributeContainer implements
 
 	@Override
 	public Object getProperty(int index) {
-		// A null response is replaced by m_2.e for index 0; any other index gives null.
-		return index == 0 ? (sendResponse != null ? sendResponse : m_2.e) : null;
+		// A null response is replaced by SoapPrimitive.NullNilElement for index 0; any other index gives null.
+		return index == 0 ? (sendResponse != null ? sendResponse : SoapPrimitive.NullNilElement) : null;
 	}
 
 	@Override
@@ -49,9 +49,9 @@ public class MBWOWWSInt_send_OutputMessage extends AttributeContainer implements
 		switch (index) {
 
 		case 0:
-			info.e=MBWsendResponse.class;
-			info.a = "sendResponse";
-			info.b = "http://www.openwaygroup.com/wsint";
+			info.type=MBWsendResponse.class;
+			info.name = "sendResponse";
+			info.namespace = "http://www.openwaygroup.com/wsint";
 			break;
 		}
 	}
@@ -67,7 +67,7 @@ public class MBWOWWSInt_send_OutputMessage extends AttributeContainer implements
 
 		if(paramSoapObject instanceof SoapObject)
 			for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-				loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+				loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
 		sendResponse = (MBWsendResponse)__envelope.get(paramSoapObject,MBWsendResponse.class,true);
 		// Without the header, ProcessingInfo keeps its previous value.
@@ -79,7 +79,7 @@ public class MBWOWWSInt_send_OutputMessage extends AttributeContainer implements
 	protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
 	{
 		// No property is mapped here; ProcessingInfo comes from the SOAP header.
-		__info.d();
+		__info.getValue();
 		// Always false; the loop in loadFromSoap ignores the result.
 		return false;
 	}

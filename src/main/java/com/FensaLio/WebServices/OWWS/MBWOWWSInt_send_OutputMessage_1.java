@@ -6,7 +6,7 @@ import org.ksoap2.serialization.AttributeContainer;
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.m_2;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Same shape as MBWOWWSInt_send_OutputMessage: the send response is property 0, and ProcessingInfo
@@ -34,8 +34,8 @@ return __source;
 
     @Override
     public Object getProperty(int index) {
-// Index 0 gives m_2.e while no response is loaded; other indexes give null.
-return index == 0 ? (sendResponse != null ? sendResponse : m_2.e) : null;
+// Index 0 gives SoapPrimitive.NullNilElement while no response is loaded; other indexes give null.
+return index == 0 ? (sendResponse != null ? sendResponse : SoapPrimitive.NullNilElement) : null;
 }
 
     @Override
@@ -50,9 +50,9 @@ return 1;
         switch (index) {
 
         case 0:  
-            info.e=MBWsendResponse.class;
-             info.a = "sendResponse";
-             info.b = "http://www.openwaygroup.com/wsint";
+            info.type=MBWsendResponse.class;
+             info.name = "sendResponse";
+             info.namespace = "http://www.openwaygroup.com/wsint";
         break;
         }
     }
@@ -68,7 +68,7 @@ return 1;
 
         if(paramSoapObject instanceof SoapObject)
             for (int i =0; i < ((SoapObject)paramSoapObject).getPropertyCount(); ++i)
-                loadProperty(((SoapObject)paramSoapObject).m(i), (SoapObject)paramSoapObject, __envelope);
+                loadProperty(((SoapObject)paramSoapObject).getPropertyInfo(i), (SoapObject)paramSoapObject, __envelope);
 
          // The response is read from the whole incoming object, after the child loop.
          sendResponse = (MBWsendResponse)__envelope.get(paramSoapObject,MBWsendResponse.class,true);
@@ -80,7 +80,7 @@ return 1;
     protected boolean loadProperty(PropertyInfo __info, SoapObject paramSoapObject, MBWExtendedSoapSerializationEnvelope __envelope)
     {
         // No property is mapped here; ProcessingInfo comes from the SOAP header.
-        __info.d();
+        __info.getValue();
        return false;
 
     }

@@ -29,10 +29,10 @@ public class MBWOWWSInt_send_OutputMessage_2 extends org.ksoap2.serialization.At
     @Override
     public Object getProperty(int index)
     {
-        // Index 0 is the only property; a null sendResponse is sent as SoapPrimitive.e and every
+        // Index 0 is the only property; a null sendResponse is sent as SoapPrimitive.NullNilElement and every
         // other index gives null.
         if(index==0)
-            return sendResponse != null?sendResponse:org.ksoap2.serialization.SoapPrimitive.e;
+            return sendResponse != null?sendResponse:org.ksoap2.serialization.SoapPrimitive.NullNilElement;
         return null;
     }
 
@@ -57,9 +57,9 @@ public class MBWOWWSInt_send_OutputMessage_2 extends org.ksoap2.serialization.At
     {
         if(index==0)
         {
-            info.e =  MBWsendResponse.class;
-            info.a = "sendResponse";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  MBWsendResponse.class;
+            info.name = "sendResponse";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         
     }
@@ -79,7 +79,7 @@ public class MBWOWWSInt_send_OutputMessage_2 extends org.ksoap2.serialization.At
             
             for(int i = 0;i< count; i++)
              {
-                  loadProperty(mContainer.m(i),mContainer,soapEnvelope);
+                  loadProperty(mContainer.getPropertyInfo(i),mContainer,soapEnvelope);
              }
 
             
@@ -98,7 +98,7 @@ public class MBWOWWSInt_send_OutputMessage_2 extends org.ksoap2.serialization.At
     protected boolean loadProperty(PropertyInfo property,SoapObject ct, final MBWExtendedSoapSerializationEnvelope soapEnvelope)
     {
 
-        Object o = property.d();
+        Object o = property.getValue();
         
         return  false;
     }

@@ -37,10 +37,10 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
         // Own indices start at the base count: with a base of 3 properties, RSAKeyReference is
         // index 3 and UserInfo index 8, for 9 in all.
         int  count = super.getPropertyCount();
-        // Only RSAKeyReference and UserInfo swap null for SoapPrimitive.d; the other four are
+        // Only RSAKeyReference and UserInfo swap null for SoapPrimitive.NullSkip; the other four are
         // returned as they are, null included.
         if(index==count)
-            return RSAKeyReference != null?RSAKeyReference:org.ksoap2.serialization.SoapPrimitive.d;
+            return RSAKeyReference != null?RSAKeyReference:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 1)
             return ApplicationID;
         else if(index==count + 2)
@@ -50,7 +50,7 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
         else if(index==count + 4)
             return EncryptedNewApplicationCode;
         else if(index==count + 5)
-            return UserInfo != null?UserInfo:org.ksoap2.serialization.SoapPrimitive.d;
+            return UserInfo != null?UserInfo:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         // Indices below count fall through to the base class.
         return super.getProperty(index);
     }
@@ -76,43 +76,43 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
     public void getPropertyInfo(int index, Hashtable arg1, org.ksoap2.serialization.PropertyInfo info)
     {
         int  count = super.getPropertyCount();
-        // The strings assigned to info.a here are the ones loadProperty compares against, so a
+        // The strings assigned to info.name here are the ones loadProperty compares against, so a
         // rename must be made in both methods.
         if(index==count)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "RSAKeyReference";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "RSAKeyReference";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 1)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "ApplicationID";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "ApplicationID";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 2)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "SessionID";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "SessionID";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 3)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "EncryptedApplicationCode";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "EncryptedApplicationCode";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 4)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "EncryptedNewApplicationCode";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "EncryptedNewApplicationCode";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 5)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "UserInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "UserInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         // The base call runs for every index, this class's own included.
         super.getPropertyInfo(index,arg1,info);
@@ -135,10 +135,10 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
     protected boolean loadProperty(PropertyInfo property,SoapObject ct,final MBWExtendedSoapSerializationEnvelope soapEnvelope)
     {
 
-        Object o = property.d();
+        Object o = property.getValue();
         // Each matched name returns true even when its value is null; the field then keeps its
         // previous value.
-        if(property.a.equals("RSAKeyReference"))
+        if(property.name.equals("RSAKeyReference"))
         {
             if(o != null)
             {
@@ -163,7 +163,7 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
             
             return true;
         }
-        if(property.a.equals("ApplicationID"))
+        if(property.name.equals("ApplicationID"))
         {
             if(o != null)
             {
@@ -186,7 +186,7 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
             
             return true;
         }
-        if(property.a.equals("SessionID"))
+        if(property.name.equals("SessionID"))
         {
             if(o != null)
             {
@@ -209,7 +209,7 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
             
             return true;
         }
-        if(property.a.equals("EncryptedApplicationCode"))
+        if(property.name.equals("EncryptedApplicationCode"))
         {
             if(o != null)
             {
@@ -232,7 +232,7 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
             
             return true;
         }
-        if(property.a.equals("EncryptedNewApplicationCode"))
+        if(property.name.equals("EncryptedNewApplicationCode"))
         {
             if(o != null)
             {
@@ -255,7 +255,7 @@ public class MBWReenrollApplicationRequestType extends MBWWSRuntimeRequest imple
             
             return true;
         }
-        if(property.a.equals("UserInfo"))
+        if(property.name.equals("UserInfo"))
         {
             if(o != null)
             {

@@ -29,10 +29,10 @@ public class MBWReenrollApplicationResponse extends org.ksoap2.serialization.Att
     @Override
     public Object getProperty(int index)
     {
-        // Index 0 is the only property; a null result is sent as SoapPrimitive.d and other indices
+        // Index 0 is the only property; a null result is sent as SoapPrimitive.NullSkip and other indices
         // give null.
         if(index==0)
-            return ReenrollApplicationResult != null?ReenrollApplicationResult:org.ksoap2.serialization.SoapPrimitive.d;
+            return ReenrollApplicationResult != null?ReenrollApplicationResult:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         return null;
     }
 
@@ -57,9 +57,9 @@ public class MBWReenrollApplicationResponse extends org.ksoap2.serialization.Att
     {
         if(index==0)
         {
-            info.e =  MBWReenrollApplicationResponseType.class;
-            info.a = "ReenrollApplicationResult";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  MBWReenrollApplicationResponseType.class;
+            info.name = "ReenrollApplicationResult";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         
     }
@@ -78,7 +78,7 @@ public class MBWReenrollApplicationResponse extends org.ksoap2.serialization.Att
             
             for(int i = 0;i< count; i++)
              {
-                  loadProperty(mContainer.m(i),mContainer,soapEnvelope);
+                  loadProperty(mContainer.getPropertyInfo(i),mContainer,soapEnvelope);
              }
 
             
@@ -90,9 +90,9 @@ public class MBWReenrollApplicationResponse extends org.ksoap2.serialization.Att
     protected boolean loadProperty(PropertyInfo property,SoapObject ct, final MBWExtendedSoapSerializationEnvelope soapEnvelope)
     {
 
-        Object o = property.d();
+        Object o = property.getValue();
         // Children with any other name are skipped, and loadProperty returns false for them.
-        if(property.a.equals("ReenrollApplicationResult"))
+        if(property.name.equals("ReenrollApplicationResult"))
         {
             // A null value still returns true but leaves ReenrollApplicationResult unchanged.
             if(o != null)

@@ -50,33 +50,33 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
         // and ResultInfo 17, for 18 in all.
         int  count = super.getPropertyCount();
         // BigInteger fields are sent as decimal text, e.g. 1000 becomes "1000"; every null field
-        // is sent as SoapPrimitive.d.
+        // is sent as SoapPrimitive.NullSkip.
         if(index==count)
-            return TimeSlotLength != null?TimeSlotLength.toString():org.ksoap2.serialization.SoapPrimitive.d;
+            return TimeSlotLength != null?TimeSlotLength.toString():org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 1)
-            return ADKTriesLeft != null?ADKTriesLeft.toString():org.ksoap2.serialization.SoapPrimitive.d;
+            return ADKTriesLeft != null?ADKTriesLeft.toString():org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 2)
-            return EncrypterdADK != null?EncrypterdADK:org.ksoap2.serialization.SoapPrimitive.d;
+            return EncrypterdADK != null?EncrypterdADK:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 3)
-            return EncryptionAlgorithm != null?EncryptionAlgorithm:org.ksoap2.serialization.SoapPrimitive.d;
+            return EncryptionAlgorithm != null?EncryptionAlgorithm:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 4)
-            return EncryptionIterationCount != null?EncryptionIterationCount.toString():org.ksoap2.serialization.SoapPrimitive.d;
+            return EncryptionIterationCount != null?EncryptionIterationCount.toString():org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 5)
-            return EncryptionKeyLength != null?EncryptionKeyLength.toString():org.ksoap2.serialization.SoapPrimitive.d;
+            return EncryptionKeyLength != null?EncryptionKeyLength.toString():org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 6)
-            return EncryptionSalt != null?EncryptionSalt:org.ksoap2.serialization.SoapPrimitive.d;
+            return EncryptionSalt != null?EncryptionSalt:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 7)
-            return CipherAlgorithm != null?CipherAlgorithm:org.ksoap2.serialization.SoapPrimitive.d;
+            return CipherAlgorithm != null?CipherAlgorithm:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 8)
-            return CipherIV != null?CipherIV:org.ksoap2.serialization.SoapPrimitive.d;
+            return CipherIV != null?CipherIV:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 9)
-            return RetCode != null?RetCode.toString():org.ksoap2.serialization.SoapPrimitive.d;
+            return RetCode != null?RetCode.toString():org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 10)
-            return RetMsg != null?RetMsg:org.ksoap2.serialization.SoapPrimitive.d;
+            return RetMsg != null?RetMsg:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 11)
-            return DebugInfo != null?DebugInfo:org.ksoap2.serialization.SoapPrimitive.d;
+            return DebugInfo != null?DebugInfo:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         else if(index==count + 12)
-            return ResultInfo != null?ResultInfo:org.ksoap2.serialization.SoapPrimitive.d;
+            return ResultInfo != null?ResultInfo:org.ksoap2.serialization.SoapPrimitive.NullSkip;
         // Indices below count fall through to the base class.
         return super.getProperty(index);
     }
@@ -106,83 +106,83 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
         // included.
         if(index==count)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "TimeSlotLength";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "TimeSlotLength";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 1)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "ADKTriesLeft";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "ADKTriesLeft";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 2)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "EncrypterdADK";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "EncrypterdADK";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 3)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "EncryptionAlgorithm";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "EncryptionAlgorithm";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 4)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "EncryptionIterationCount";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "EncryptionIterationCount";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 5)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "EncryptionKeyLength";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "EncryptionKeyLength";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 6)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "EncryptionSalt";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "EncryptionSalt";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 7)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "CipherAlgorithm";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "CipherAlgorithm";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 8)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "CipherIV";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "CipherIV";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 9)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "RetCode";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "RetCode";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 10)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "RetMsg";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "RetMsg";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 11)
         {
-            // DebugInfo alone is given PropertyInfo.m instead of PropertyInfo.i; its value is an
+            // DebugInfo alone is given PropertyInfo.VECTOR_CLASS instead of PropertyInfo.STRING_CLASS; its value is an
             // MBWArrayOfDebugInfoRecord.
-            info.e =  org.ksoap2.serialization.PropertyInfo.m;
-            info.a = "DebugInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.VECTOR_CLASS;
+            info.name = "DebugInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if(index==count + 12)
         {
-            info.e =  org.ksoap2.serialization.PropertyInfo.i;
-            info.a = "ResultInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type =  org.ksoap2.serialization.PropertyInfo.STRING_CLASS;
+            info.name = "ResultInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         // The base call runs for every index, this class's own included.
         super.getPropertyInfo(index,arg1,info);
@@ -207,10 +207,10 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
 
         // Every matched name returns true, also for a null value, which leaves the field as it
         // was.
-        Object o = property.d();
+        Object o = property.getValue();
         // Integer fields accept SoapPrimitive text or a BigInteger; any other type leaves the
         // field unchanged, unlike string fields, which fall back to an empty string.
-        if(property.a.equals("TimeSlotLength"))
+        if(property.name.equals("TimeSlotLength"))
         {
             if(o != null)
             {
@@ -231,7 +231,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("ADKTriesLeft"))
+        if(property.name.equals("ADKTriesLeft"))
         {
             if(o != null)
             {
@@ -249,7 +249,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("EncrypterdADK"))
+        if(property.name.equals("EncrypterdADK"))
         {
             if(o != null)
             {
@@ -274,7 +274,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("EncryptionAlgorithm"))
+        if(property.name.equals("EncryptionAlgorithm"))
         {
             if(o != null)
             {
@@ -297,7 +297,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("EncryptionIterationCount"))
+        if(property.name.equals("EncryptionIterationCount"))
         {
             if(o != null)
             {
@@ -315,7 +315,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("EncryptionKeyLength"))
+        if(property.name.equals("EncryptionKeyLength"))
         {
             if(o != null)
             {
@@ -333,7 +333,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("EncryptionSalt"))
+        if(property.name.equals("EncryptionSalt"))
         {
             if(o != null)
             {
@@ -356,7 +356,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("CipherAlgorithm"))
+        if(property.name.equals("CipherAlgorithm"))
         {
             if(o != null)
             {
@@ -379,7 +379,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("CipherIV"))
+        if(property.name.equals("CipherIV"))
         {
             if(o != null)
             {
@@ -403,7 +403,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             return true;
         }
         // RetCode keeps its initial zero unless a non-null value arrives here.
-        if(property.a.equals("RetCode"))
+        if(property.name.equals("RetCode"))
         {
             if(o != null)
             {
@@ -421,7 +421,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("RetMsg"))
+        if(property.name.equals("RetMsg"))
         {
             if(o != null)
             {
@@ -444,7 +444,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("DebugInfo"))
+        if(property.name.equals("DebugInfo"))
         {
             if(o != null)
             {
@@ -455,7 +455,7 @@ public class MBWReenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
             
             return true;
         }
-        if(property.a.equals("ResultInfo"))
+        if(property.name.equals("ResultInfo"))
         {
             if(o != null)
             {

@@ -38,14 +38,14 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
         if (arg0 == propIndex)
         {
             // ContractSearchMethod and ContractIdentifier are returned as they are, even when
-            // null. The other five fields return SoapPrimitive.d in place of null.
+            // null. The other five fields return SoapPrimitive.NullSkip in place of null.
             return this.ContractSearchMethod;
         }
         propIndex++;
         if (arg0==propIndex)
         {
             if(this.ContractScope==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.ContractScope;
@@ -59,7 +59,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
         if (arg0==propIndex)
         {
             if(this.ContractRelation==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.ContractRelation;
@@ -68,7 +68,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
         if (arg0==propIndex)
         {
             if(this.CardSequenceNumber==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.CardSequenceNumber;
@@ -77,7 +77,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
         if (arg0==propIndex)
         {
             if(this.CardExpirationDate==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.CardExpirationDate;
@@ -88,7 +88,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
         if (arg0==propIndex)
         {
             if(this.UserInfo==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.UserInfo;
@@ -111,65 +111,65 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
         propIdx += super.getPropertyCount();
         if(index == propIdx)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "ContractSearchMethod";
+            info.name = "ContractSearchMethod";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+1)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "ContractScope";
+            info.name = "ContractScope";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+2)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "ContractIdentifier";
+            info.name = "ContractIdentifier";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+3)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "ContractRelation";
+            info.name = "ContractRelation";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+4)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "CardSequenceNumber";
+            info.name = "CardSequenceNumber";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+5)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "CardExpirationDate";
+            info.name = "CardExpirationDate";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+6)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "UserInfo";
+            info.name = "UserInfo";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         // The parent is called for every index, including ones a branch above has just filled.
@@ -178,15 +178,15 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
     }
 
     /**
-     * Compares element.a with each field name. Any of the seven names returns true even when no
+     * Compares element.name with each field name. Any of the seven names returns true even when no
      * value was taken. Other names go to the parent.
      */
     protected boolean loadProperty(PropertyInfo element, SoapObject envelope, MBWExtendedSoapSerializationEnvelope state)
     {
-        Object element_value = element.d();
+        Object element_value = element.getValue();
 
 
-        if (element.a.equals("ContractSearchMethod"))
+        if (element.name.equals("ContractSearchMethod"))
         {
             // A null value leaves the field as it was. A SoapPrimitive gives its text, a String is
             // used directly, and any other type sets the field to "".
@@ -207,7 +207,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
             }
             return true;
         }
-        else if (element.a.equals("ContractScope"))
+        else if (element.name.equals("ContractScope"))
         {
             if(element_value!=null)
             {
@@ -226,7 +226,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
             }
             return true;
         }
-        else if (element.a.equals("ContractIdentifier"))
+        else if (element.name.equals("ContractIdentifier"))
         {
             if(element_value!=null)
             {
@@ -245,7 +245,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
             }
             return true;
         }
-        else if (element.a.equals("ContractRelation"))
+        else if (element.name.equals("ContractRelation"))
         {
             if(element_value!=null)
             {
@@ -264,7 +264,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
             }
             return true;
         }
-        else if (element.a.equals("CardSequenceNumber"))
+        else if (element.name.equals("CardSequenceNumber"))
         {
             if(element_value!=null)
             {
@@ -283,7 +283,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
             }
             return true;
         }
-        else if (element.a.equals("CardExpirationDate"))
+        else if (element.name.equals("CardExpirationDate"))
         {
             if(element_value!=null)
             {
@@ -302,7 +302,7 @@ public class  MBWStartApplicationSessionRequestType  extends  MBWWSRuntimeReques
             }
             return true;
         }
-        else if (element.a.equals("UserInfo"))
+        else if (element.name.equals("UserInfo"))
         {
             if(element_value!=null)
             {

@@ -33,7 +33,7 @@ public class  MBWStartApplicationSessionResponse  extends  AttributeContainer  i
         if (arg0 == 0)
         {
             if(this.StartApplicationSessionResult==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.StartApplicationSessionResult;
@@ -52,21 +52,21 @@ public class  MBWStartApplicationSessionResponse  extends  AttributeContainer  i
 
         if (index == 0)
         {
-            info.e = MBWStartApplicationSessionResponseType.class;
+            info.type = MBWStartApplicationSessionResponseType.class;
 
-            info.a = "StartApplicationSessionResult";
+            info.name = "StartApplicationSessionResult";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
     }
 
     protected boolean loadProperty(PropertyInfo element, SoapObject envelope, MBWExtendedSoapSerializationEnvelope state)
     {
-        Object element_value = element.d();
+        Object element_value = element.getValue();
 
 
-        if (element.a.equals("StartApplicationSessionResult"))
+        if (element.name.equals("StartApplicationSessionResult"))
         {
             if (element_value != null)
             {
@@ -97,7 +97,7 @@ public class  MBWStartApplicationSessionResponse  extends  AttributeContainer  i
             int elementCount = envelope.getPropertyCount();
             for (int i = 0; i < elementCount; ++i)
             {
-                PropertyInfo pi = envelope.m(i);
+                PropertyInfo pi = envelope.getPropertyInfo(i);
 
                 // The result is ignored, so child elements with unknown names are skipped.
                 this.loadProperty(pi, envelope, state);

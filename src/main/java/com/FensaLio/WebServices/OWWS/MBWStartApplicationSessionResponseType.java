@@ -42,7 +42,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
         if (arg0 == propIndex)
         {
             if(this.RSAPublicKey==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.RSAPublicKey;
@@ -51,7 +51,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
         if (arg0==propIndex)
         {
             if(this.RSAKeyReference==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.RSAKeyReference;
@@ -60,7 +60,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
         if (arg0==propIndex)
         {
             if(this.SessionID==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.SessionID;
@@ -73,13 +73,13 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
                 return this.RetCode.toString();
             }
             else
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
         }
         propIndex++;
         if (arg0==propIndex)
         {
             if(this.RetMsg==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.RetMsg;
@@ -90,7 +90,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
             // DebugInfo is the only field here that is not a string or a number. It is returned as
             // the array object itself.
             if(this.DebugInfo==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
             return this.DebugInfo;
@@ -99,7 +99,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
         if (arg0==propIndex)
         {
             if(this.ResultInfo==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.ResultInfo;
@@ -120,67 +120,67 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
         propIdx += super.getPropertyCount();
         if(index == propIdx)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "RSAPublicKey";
+            info.name = "RSAPublicKey";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+1)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "RSAKeyReference";
+            info.name = "RSAKeyReference";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+2)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "SessionID";
+            info.name = "SessionID";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+3)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "RetCode";
+            info.name = "RetCode";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+4)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "RetMsg";
+            info.name = "RetMsg";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+5)
         {
-            // DebugInfo is set with PropertyInfo.m, while every other field in this class uses
-            // PropertyInfo.i.
-            info.e = PropertyInfo.m;
+            // DebugInfo is set with PropertyInfo.VECTOR_CLASS, while every other field in this class uses
+            // PropertyInfo.STRING_CLASS.
+            info.type = PropertyInfo.VECTOR_CLASS;
 
-            info.a = "DebugInfo";
+            info.name = "DebugInfo";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+6)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "ResultInfo";
+            info.name = "ResultInfo";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         // Runs for every index after the branches above, so the parent's writes to info come last.
@@ -189,12 +189,12 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
 
     protected boolean loadProperty(PropertyInfo element, SoapObject envelope, MBWExtendedSoapSerializationEnvelope state)
     {
-        Object element_value = element.d();
+        Object element_value = element.getValue();
 
 
         // For the string fields, a null value leaves the field unchanged. A SoapPrimitive gives
         // its text, a String is used directly, and any other type gives "".
-        if (element.a.equals("RSAPublicKey"))
+        if (element.name.equals("RSAPublicKey"))
         {
             if(element_value!=null)
             {
@@ -212,7 +212,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
             }
             return true;
         }
-        else if (element.a.equals("RSAKeyReference"))
+        else if (element.name.equals("RSAKeyReference"))
         {
             if(element_value!=null)
             {
@@ -230,7 +230,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
             }
             return true;
         }
-        else if (element.a.equals("SessionID"))
+        else if (element.name.equals("SessionID"))
         {
             if(element_value!=null)
             {
@@ -248,7 +248,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
             }
             return true;
         }
-        else if (element.a.equals("RetCode"))
+        else if (element.name.equals("RetCode"))
         {
             if(element_value!=null)
             {
@@ -266,7 +266,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
             }
             return true;
         }
-        else if (element.a.equals("RetMsg"))
+        else if (element.name.equals("RetMsg"))
         {
             if(element_value!=null)
             {
@@ -284,7 +284,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
             }
             return true;
         }
-        else if (element.a.equals("DebugInfo"))
+        else if (element.name.equals("DebugInfo"))
         {
             if(element_value!=null)
             {
@@ -294,7 +294,7 @@ public class  MBWStartApplicationSessionResponseType  extends  MBWWSRuntimeStdRe
             }
             return true;
         }
-        else if (element.a.equals("ResultInfo"))
+        else if (element.name.equals("ResultInfo"))
         {
             if(element_value!=null)
             {

@@ -30,7 +30,7 @@ public class  MBWSyncApplicationParametrsRequestType  extends  MBWWSRuntimeReque
         propIndex += super.getPropertyCount();        
         if (arg0 == propIndex)
         {
-            // Returned even when null, unlike UserInfo, which gives SoapPrimitive.d in that case.
+            // Returned even when null, unlike UserInfo, which gives SoapPrimitive.NullSkip in that case.
             return this.ApplicationID;
         }
         propIndex++;
@@ -41,13 +41,13 @@ public class  MBWSyncApplicationParametrsRequestType  extends  MBWWSRuntimeReque
                 return this.LocalTimeSlotLength.toString();
             }
             else
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
         }
         propIndex++;
         if (arg0==propIndex)
         {
             if(this.UserInfo==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.UserInfo;
@@ -70,29 +70,29 @@ public class  MBWSyncApplicationParametrsRequestType  extends  MBWWSRuntimeReque
         propIdx += super.getPropertyCount();
         if(index == propIdx)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "ApplicationID";
+            info.name = "ApplicationID";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+1)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "LocalTimeSlotLength";
+            info.name = "LocalTimeSlotLength";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         else if (index==propIdx+2)
         {
-            info.e = PropertyInfo.i;
+            info.type = PropertyInfo.STRING_CLASS;
 
-            info.a = "UserInfo";
+            info.name = "UserInfo";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
         // Called for every index, after any branch above has filled info.
@@ -101,10 +101,10 @@ public class  MBWSyncApplicationParametrsRequestType  extends  MBWWSRuntimeReque
 
     protected boolean loadProperty(PropertyInfo element, SoapObject envelope, MBWExtendedSoapSerializationEnvelope state)
     {
-        Object element_value = element.d();
+        Object element_value = element.getValue();
 
 
-        if (element.a.equals("ApplicationID"))
+        if (element.name.equals("ApplicationID"))
         {
             if(element_value!=null)
             {
@@ -123,7 +123,7 @@ public class  MBWSyncApplicationParametrsRequestType  extends  MBWWSRuntimeReque
             }
             return true;
         }
-        else if (element.a.equals("LocalTimeSlotLength"))
+        else if (element.name.equals("LocalTimeSlotLength"))
         {
             if(element_value!=null)
             {
@@ -140,7 +140,7 @@ public class  MBWSyncApplicationParametrsRequestType  extends  MBWWSRuntimeReque
             }
             return true;
         }
-        else if (element.a.equals("UserInfo"))
+        else if (element.name.equals("UserInfo"))
         {
             if(element_value!=null)
             {

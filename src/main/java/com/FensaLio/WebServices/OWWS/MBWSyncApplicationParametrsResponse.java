@@ -32,7 +32,7 @@ public class  MBWSyncApplicationParametrsResponse  extends  AttributeContainer  
         if (arg0 == 0)
         {
             if(this.SyncApplicationParametrsResult==null){
-                return SoapPrimitive.d;
+                return SoapPrimitive.NullSkip;
             }
             else
                 return this.SyncApplicationParametrsResult;
@@ -51,21 +51,21 @@ public class  MBWSyncApplicationParametrsResponse  extends  AttributeContainer  
 
         if (index == 0)
         {
-            info.e = MBWSyncApplicationParametrsResponseType.class;
+            info.type = MBWSyncApplicationParametrsResponseType.class;
 
-            info.a = "SyncApplicationParametrsResult";
+            info.name = "SyncApplicationParametrsResult";
 
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.namespace = "http://www.openwaygroup.com/wsint";
 
         }
     }
 
     protected boolean loadProperty(PropertyInfo element, SoapObject envelope, MBWExtendedSoapSerializationEnvelope state)
     {
-        Object element_value = element.d();
+        Object element_value = element.getValue();
 
 
-        if (element.a.equals("SyncApplicationParametrsResult"))
+        if (element.name.equals("SyncApplicationParametrsResult"))
         {
             if (element_value != null)
             {
@@ -95,7 +95,7 @@ public class  MBWSyncApplicationParametrsResponse  extends  AttributeContainer  
             int elementCount = envelope.getPropertyCount();
             for (int i = 0; i < elementCount; ++i)
             {
-                PropertyInfo pi = envelope.m(i);
+                PropertyInfo pi = envelope.getPropertyInfo(i);
 
                 // The result is ignored, so unrecognised child elements are skipped.
                 this.loadProperty(pi, envelope, state);

@@ -43,22 +43,22 @@ public class MBWSyncApplicationParametrsResponseType extends MBWWSRuntimeStdResp
         int pos = 0;
         
         if (location == (cnt + (pos++)))
-        	return	(HostTimeSlotLength == null)? SoapPrimitive.d: HostTimeSlotLength.toString();
+        	return	(HostTimeSlotLength == null)? SoapPrimitive.NullSkip: HostTimeSlotLength.toString();
         
         if (location == (cnt + (pos++)))
-        	return	(ADKTriesLeft == null)? SoapPrimitive.d: ADKTriesLeft.toString();
+        	return	(ADKTriesLeft == null)? SoapPrimitive.NullSkip: ADKTriesLeft.toString();
         
         if (location == (cnt + (pos++)))
-        	return	(RetCode == null)? SoapPrimitive.d: RetCode.toString();
+        	return	(RetCode == null)? SoapPrimitive.NullSkip: RetCode.toString();
         
         if (location == (cnt + (pos++)))
-        	return	(RetMsg == null)? SoapPrimitive.d: RetMsg ;
+        	return	(RetMsg == null)? SoapPrimitive.NullSkip: RetMsg ;
         
         if (location == (cnt + (pos++)))
-        	return	(DebugInfo == null)? SoapPrimitive.d: DebugInfo ;
+        	return	(DebugInfo == null)? SoapPrimitive.NullSkip: DebugInfo ;
         
         if (location == (cnt + (pos++)))
-        	return	(ResultInfo == null)? SoapPrimitive.d: ResultInfo ;
+        	return	(ResultInfo == null)? SoapPrimitive.NullSkip: ResultInfo ;
         
 
         
@@ -93,34 +93,34 @@ public class MBWSyncApplicationParametrsResponseType extends MBWWSRuntimeStdResp
         // Branch order must match getProperty, or a value is emitted under another property's
         // name.
         if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "HostTimeSlotLength";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "HostTimeSlotLength";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "ADKTriesLeft";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ADKTriesLeft";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "RetCode";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RetCode";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "RetMsg";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RetMsg";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.m;
-            info.a = "DebugInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.VECTOR_CLASS;
+            info.name = "DebugInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "ResultInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ResultInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         super.getPropertyInfo(index, arg1, info);
         
@@ -146,10 +146,10 @@ public class MBWSyncApplicationParametrsResponseType extends MBWWSRuntimeStdResp
 		
 		// Returns true for every name this class knows, even when the value is null, so the parent
 		// is only asked about other names.
-		Object	o = property.d();
+		Object	o = property.getValue();
 		
 		
-		if(property.a.equals("HostTimeSlotLength")){
+		if(property.name.equals("HostTimeSlotLength")){
 			 if(o != null){
 	              // A non-null value that is neither a SoapPrimitive nor a BigInteger leaves the
 	              // field unchanged.
@@ -166,7 +166,7 @@ public class MBWSyncApplicationParametrsResponseType extends MBWWSRuntimeStdResp
 			 }	              
 	         return true;
 		}
-		if(property.a.equals("ADKTriesLeft")){
+		if(property.name.equals("ADKTriesLeft")){
 			 if(o != null){
 	              if (o instanceof SoapPrimitive){
 	            	  SoapPrimitive primitive = (SoapPrimitive)o;
@@ -179,7 +179,7 @@ public class MBWSyncApplicationParametrsResponseType extends MBWWSRuntimeStdResp
 			 }	              
 	         return true;
 		}
-		if(property.a.equals("RetCode")){
+		if(property.name.equals("RetCode")){
 			 if(o != null){
 	              if (o instanceof SoapPrimitive){
 	            	  SoapPrimitive primitive = (SoapPrimitive)o;
@@ -192,7 +192,7 @@ public class MBWSyncApplicationParametrsResponseType extends MBWWSRuntimeStdResp
 			 }	              
 	         return true;
 		}
-		if(property.a.equals("RetMsg")){
+		if(property.name.equals("RetMsg")){
 			 if(o != null){
 	              if (o instanceof SoapPrimitive){
 	            	  SoapPrimitive primitive = (SoapPrimitive)o;
@@ -206,7 +206,7 @@ public class MBWSyncApplicationParametrsResponseType extends MBWWSRuntimeStdResp
 			 }	              
 	         return true;
 		}
-		if(property.a.equals("DebugInfo")){
+		if(property.name.equals("DebugInfo")){
 			 // A null value keeps whatever DebugInfo held before.
 			 if(o != null)
 	                DebugInfo = (MBWArrayOfDebugInfoRecord) envelope.get(o, MBWArrayOfDebugInfoRecord.class, false);
@@ -214,7 +214,7 @@ public class MBWSyncApplicationParametrsResponseType extends MBWWSRuntimeStdResp
 	         return true;
 		}
 
-		if(property.a.equals("ResultInfo")){
+		if(property.name.equals("ResultInfo")){
 			 if(o != null){
 	              if (o instanceof SoapPrimitive){
 	            	  SoapPrimitive primitive = (SoapPrimitive)o;

@@ -28,12 +28,12 @@ public class MBWUnenrollApplicationRequestType extends MBWWSRuntimeRequest imple
     
         
         // ApplicationID is returned as is, even when null, whereas a null UserInfo is replaced by
-        // SoapPrimitive.d.
+        // SoapPrimitive.NullSkip.
         if (location == (cnt + (pos++)))
         	return	ApplicationID;
         
         if (location == (cnt + (pos++)))
-        	return	(UserInfo == null)? SoapPrimitive.d: UserInfo ;
+        	return	(UserInfo == null)? SoapPrimitive.NullSkip: UserInfo ;
         
 
         
@@ -65,14 +65,14 @@ public class MBWUnenrollApplicationRequestType extends MBWWSRuntimeRequest imple
         int pos = 0;
         
         if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "ApplicationID";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ApplicationID";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "UserInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "UserInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         super.getPropertyInfo(index, arg1, info);
         
@@ -97,10 +97,10 @@ public class MBWUnenrollApplicationRequestType extends MBWWSRuntimeRequest imple
 			SoapObject pc, MBWExtendedSoapSerializationEnvelope envelope) {
 		
 		// Returns true for both own names, even for a null value, so the parent never sees them.
-		Object	o = property.d();
+		Object	o = property.getValue();
 		
 		
-		if(property.a.equals("ApplicationID")){
+		if(property.name.equals("ApplicationID")){
 			 if(o != null){
 	              // A non-null value that is neither a SoapPrimitive nor a String sets the field
 	              // to the empty string.
@@ -117,7 +117,7 @@ public class MBWUnenrollApplicationRequestType extends MBWWSRuntimeRequest imple
 	         return true;
 		}
 		
-		if(property.a.equals("UserInfo")){
+		if(property.name.equals("UserInfo")){
 			 if(o != null){
 	              if (o instanceof SoapPrimitive){
 	            	  SoapPrimitive primitive = (SoapPrimitive)o;

@@ -24,7 +24,7 @@ public class MBWUnenrollApplicationResponse extends AttributeContainer implement
     public Object getProperty(int propertyIndex) {
         
         if (propertyIndex == 0) {
-                return (UnenrollApplicationResult ==null)? SoapPrimitive.d: UnenrollApplicationResult;
+                return (UnenrollApplicationResult ==null)? SoapPrimitive.NullSkip: UnenrollApplicationResult;
         }
         
         // Any index other than 0 yields null.
@@ -42,9 +42,9 @@ public class MBWUnenrollApplicationResponse extends AttributeContainer implement
     public void getPropertyInfo(int index, Hashtable type, PropertyInfo info) {
 
         	if (index == 0) {
-                info.e = MBWUnenrollApplicationResponseType.class;
-                info.a = "UnenrollApplicationResult";
-                info.b = "http://www.openwaygroup.com/wsint";
+                info.type = MBWUnenrollApplicationResponseType.class;
+                info.name = "UnenrollApplicationResult";
+                info.namespace = "http://www.openwaygroup.com/wsint";
         	}
         
         
@@ -73,16 +73,16 @@ public class MBWUnenrollApplicationResponse extends AttributeContainer implement
 			
 			// The return value is ignored, so unrecognised children are skipped silently.
 			for (int	i = 0; i < size; i++)
-				loadProperty(container.m(i) , container, envelope);
+				loadProperty(container.getPropertyInfo(i) , container, envelope);
 		}
 	}
 	
 	protected boolean loadProperty(PropertyInfo property,
 			SoapObject pc, MBWExtendedSoapSerializationEnvelope envelope) {
 		
-		Object	o = property.d();
+		Object	o = property.getValue();
 		
-		if(property.a.equals("UnenrollApplicationResult")){
+		if(property.name.equals("UnenrollApplicationResult")){
 			 // A null value leaves UnenrollApplicationResult as it was, null if never loaded.
 			 if(o != null)
 	                UnenrollApplicationResult = (MBWUnenrollApplicationResponseType) envelope.get(o, MBWUnenrollApplicationResponseType.class, false);

@@ -37,16 +37,16 @@ public class MBWUnenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
     
         
         if (location == (cnt + (pos++)))
-        	return	(RetCode == null)? SoapPrimitive.d: RetCode.toString();
+        	return	(RetCode == null)? SoapPrimitive.NullSkip: RetCode.toString();
         
         if (location == (cnt + (pos++)))
-        	return	(RetMsg == null)? SoapPrimitive.d: RetMsg ;
+        	return	(RetMsg == null)? SoapPrimitive.NullSkip: RetMsg ;
         
         if (location == (cnt + (pos++)))
-        	return	(DebugInfo == null)? SoapPrimitive.d: DebugInfo ;
+        	return	(DebugInfo == null)? SoapPrimitive.NullSkip: DebugInfo ;
         
         if (location == (cnt + (pos++)))
-        	return	(ResultInfo == null)? SoapPrimitive.d: ResultInfo ;
+        	return	(ResultInfo == null)? SoapPrimitive.NullSkip: ResultInfo ;
         
 
         
@@ -78,24 +78,24 @@ public class MBWUnenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
         
         // Branch order must match getProperty so each value pairs with its own name.
         if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "RetCode";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RetCode";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "RetMsg";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "RetMsg";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.m;
-            info.a = "DebugInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.VECTOR_CLASS;
+            info.name = "DebugInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "ResultInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ResultInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
         }
         super.getPropertyInfo(index, arg1, info);
         
@@ -121,10 +121,10 @@ public class MBWUnenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
 		
 		// Each own name returns true even for a null value, so the parent only handles other
 		// names.
-		Object	o = property.d();
+		Object	o = property.getValue();
 		
 		
-		if(property.a.equals("RetCode")){
+		if(property.name.equals("RetCode")){
 			 if(o != null){
 	              // A non-null value of any other type leaves RetCode unchanged.
 	              if (o instanceof SoapPrimitive){
@@ -140,7 +140,7 @@ public class MBWUnenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
 			 }	              
 	         return true;
 		}
-		if(property.a.equals("RetMsg")){
+		if(property.name.equals("RetMsg")){
 			 if(o != null){
 	              // A non-null value that is neither a SoapPrimitive nor a String becomes the
 	              // empty string.
@@ -156,14 +156,14 @@ public class MBWUnenrollApplicationResponseType extends MBWWSRuntimeStdResponse 
 			 }	              
 	         return true;
 		}
-		if(property.a.equals("DebugInfo")){
+		if(property.name.equals("DebugInfo")){
 			 if(o != null)
 	                DebugInfo = (MBWArrayOfDebugInfoRecord) envelope.get(o, MBWArrayOfDebugInfoRecord.class, false);
 			              
 	         return true;
 		}
 
-		if(property.a.equals("ResultInfo")){
+		if(property.name.equals("ResultInfo")){
 			 if(o != null){
 	              if (o instanceof SoapPrimitive){
 	            	  SoapPrimitive primitive = (SoapPrimitive)o;

@@ -32,7 +32,7 @@ public class MBWVerifyDinRequestType extends MBWWSRuntimeRequest implements KvmS
     
         
         // DIN and ApplicationID are returned as is, even when null. Only UserInfo is replaced by
-        // SoapPrimitive.d when null.
+        // SoapPrimitive.NullSkip when null.
         if (location == (cnt + (pos++)))
         	return	DIN;
         
@@ -40,7 +40,7 @@ public class MBWVerifyDinRequestType extends MBWWSRuntimeRequest implements KvmS
         	return	ApplicationID ;
         
         if (location == (cnt + (pos++)))
-        	return	(UserInfo == null)? SoapPrimitive.d: UserInfo ;
+        	return	(UserInfo == null)? SoapPrimitive.NullSkip: UserInfo ;
         
 
         
@@ -74,19 +74,19 @@ public class MBWVerifyDinRequestType extends MBWWSRuntimeRequest implements KvmS
         
         // Order must match getProperty: DIN, ApplicationID, UserInfo.
         if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "DIN";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "DIN";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "ApplicationID";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ApplicationID";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         else if (index ==(cnt + (pos++))){
-            info.e = PropertyInfo.i;
-            info.a = "UserInfo";
-            info.b = "http://www.openwaygroup.com/wsint";
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "UserInfo";
+            info.namespace = "http://www.openwaygroup.com/wsint";
          }
         super.getPropertyInfo(index, arg1, info);
         
@@ -112,10 +112,10 @@ public class MBWVerifyDinRequestType extends MBWWSRuntimeRequest implements KvmS
 		
 		// Own names return true even when the value is null, so the parent is never asked about
 		// them.
-		Object	o = property.d();
+		Object	o = property.getValue();
 		
 		
-		if(property.a.equals("DIN")){
+		if(property.name.equals("DIN")){
 			 if(o != null){
 	              // A non-null value that is neither a SoapPrimitive nor a String sets the field
 	              // to the empty string.
@@ -132,7 +132,7 @@ public class MBWVerifyDinRequestType extends MBWWSRuntimeRequest implements KvmS
 	         return true;
 		}
 		
-		if(property.a.equals("ApplicationID")){
+		if(property.name.equals("ApplicationID")){
 			 if(o != null){
 	              if (o instanceof SoapPrimitive){
 	            	  SoapPrimitive primitive = (SoapPrimitive)o;
@@ -147,7 +147,7 @@ public class MBWVerifyDinRequestType extends MBWWSRuntimeRequest implements KvmS
 	         return true;
 		}
 		
-		if(property.a.equals("UserInfo")){
+		if(property.name.equals("UserInfo")){
 			 if(o != null){
 	              if (o instanceof SoapPrimitive){
 	            	  SoapPrimitive primitive = (SoapPrimitive)o;

@@ -23,7 +23,7 @@ public class MBWVerifyDinResponse extends AttributeContainer implements KvmSeria
     public Object getProperty(int propertyIndex) {
         
         if (propertyIndex == 0) {
-                return (VerifyDINResult ==null)? SoapPrimitive.d: VerifyDINResult;
+                return (VerifyDINResult ==null)? SoapPrimitive.NullSkip: VerifyDINResult;
         }
         
         // Any index other than 0 yields null.
@@ -41,9 +41,9 @@ public class MBWVerifyDinResponse extends AttributeContainer implements KvmSeria
     public void getPropertyInfo(int index, Hashtable type, PropertyInfo info) {
 
         	if (index == 0) {
-                info.e = MBWVerifyDinResponseType.class;
-                info.a = "VerifyDINResult";
-                info.b = "http://www.openwaygroup.com/wsint";
+                info.type = MBWVerifyDinResponseType.class;
+                info.name = "VerifyDINResult";
+                info.namespace = "http://www.openwaygroup.com/wsint";
         	}
         
         
@@ -70,16 +70,16 @@ public class MBWVerifyDinResponse extends AttributeContainer implements KvmSeria
 			int	size = container.getPropertyCount();
 			
 			for (int	i = 0; i < size; i++)
-				loadProperty(container.m(i) , container, envelope);
+				loadProperty(container.getPropertyInfo(i) , container, envelope);
 		}
 	}
 	
 	protected boolean loadProperty(PropertyInfo property,
 			SoapObject pc, MBWExtendedSoapSerializationEnvelope envelope) {
 		
-		Object	o = property.d();
+		Object	o = property.getValue();
 		
-		if(property.a.equals("VerifyDINResult")){
+		if(property.name.equals("VerifyDINResult")){
 			 if(o != null)
 	                VerifyDINResult = (MBWVerifyDinResponseType) envelope.get(o, MBWVerifyDinResponseType.class, false);
 	              

@@ -1,0 +1,37 @@
+package org.ksoap2.serialization;
+
+/**
+ * Stand-in for ksoap2's SoapPrimitive (ksoap2 is not served by Maven Central): an element holding
+ * only text. NullSkip marks a property that is not written, NullNilElement one written as nil.
+ */
+public class SoapPrimitive extends AttributeContainer {
+    public static final Object NullSkip = new Object();
+    public static final Object NullNilElement = new Object();
+
+    private final String namespace;
+    private final String name;
+    private final Object value;
+
+    public SoapPrimitive(String namespace, String name, Object value) {
+        this.namespace = namespace;
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return value == null ? null : value.toString();
+    }
+}
