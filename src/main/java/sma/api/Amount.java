@@ -1,6 +1,6 @@
 package sma.api;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,13 +9,13 @@ import java.util.Objects;
  * prints and compares with value 0.
  */
 public class Amount {
-    @c_2("value")
+    @SerializedName("value")
     private Long value = 0l;
 
-    @c_2("exp")
+    @SerializedName("exp")
     private Integer exp = null;
 
-    @c_2("curr")
+    @SerializedName("curr")
     private String curr = null;
 
     public Amount curr(String curr) {

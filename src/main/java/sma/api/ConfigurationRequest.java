@@ -1,6 +1,6 @@
 package sma.api;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,13 +9,13 @@ import java.util.Objects;
  * fields, so the two styles can be mixed.
  */
 public class ConfigurationRequest {
-    @c_2("header")
+    @SerializedName("header")
     private RequestHeader header = null;
 
-    @c_2("skipSiteRequest")
+    @SerializedName("skipSiteRequest")
     private Boolean skipSiteRequest = null;
 
-    @c_2("serviceProvider")
+    @SerializedName("serviceProvider")
     private String serviceProvider = null;
 
     @Override

@@ -1,6 +1,6 @@
 package sma.api;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,10 +9,10 @@ import java.util.Objects;
  * "null".
  */
 public class ConfigurationRequestResult {
-    @c_2("result")
+    @SerializedName("result")
     private Result result = null;
 
-    @c_2("site")
+    @SerializedName("site")
     private Site site = null;
 
 

@@ -1,18 +1,18 @@
 package sma.api;
 
-import b3.t_2;
+import com.google.gson.TypeAdapter;
 
-import c3.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-import g3.a_2;
-import g3.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * Each constant's wire value equals its name, so fromValue("KGM") gives KGM.
  */
-@b_2(MeasurementUnits.Adapter.class)
+@JsonAdapter(MeasurementUnits.Adapter.class)
 public enum MeasurementUnits {
 
     CMQ("CMQ"),
@@ -78,9 +78,9 @@ public enum MeasurementUnits {
         return String.valueOf(value);
     }
 
-    public static class Adapter extends t_2 {
+    public static class Adapter extends TypeAdapter {
         @Override
-        public void write(c_2 jsonWriter, Object enumeration) {
+        public void write(JsonWriter jsonWriter, Object enumeration) {
             // Anything other than a MeasurementUnits throws ClassCastException here.
             write(jsonWriter, (MeasurementUnits) enumeration);
         }
@@ -88,12 +88,12 @@ public enum MeasurementUnits {
         /**
          * A null constant throws NullPointerException at getValue.
          */
-        public void write(c_2 jsonWriter, MeasurementUnits enumeration) {
+        public void write(JsonWriter jsonWriter, MeasurementUnits enumeration) {
             jsonWriter.T0(enumeration.getValue());
         }
 
         @Override
-        public MeasurementUnits read(a_2 jsonReader) throws IOException {
+        public MeasurementUnits read(JsonReader jsonReader) throws IOException {
             String value =  String.valueOf(jsonReader.G0());
             return MeasurementUnits.fromValue(String.valueOf(value));
         }

@@ -1,6 +1,6 @@
 package sma.api;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,22 +9,22 @@ import java.util.Objects;
  * are stored by reference, so changes made to them elsewhere show here too.
  */
 public class MobileAuthorization {
-    @c_2("header")
+    @SerializedName("header")
     private RequestHeader header = null;
 
-    @c_2("mppaRefNumber")
+    @SerializedName("mppaRefNumber")
     private String mppaRefNumber = null;
 
-    @c_2("serviceProvider")
+    @SerializedName("serviceProvider")
     private String serviceProvider = null;
 
-    @c_2("requestorOrderId")
+    @SerializedName("requestorOrderId")
     private String requestorOrderId = null;
 
-    @c_2("fuelingData")
+    @SerializedName("fuelingData")
     private MobileAuthorizationFuelingData fuelingData = null;
 
-    @c_2("acqPaymentData")
+    @SerializedName("acqPaymentData")
     private PaymentData acqPaymentData = null;
 
     /**

@@ -1,6 +1,6 @@
 package sma.api;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,28 +9,28 @@ import java.util.Objects;
  * nothing here checks which one is set, so both, one or neither may be present.
  */
 public class MobileAuthorizationFuelingData {
-    @c_2("siteTransactionId")
+    @SerializedName("siteTransactionId")
     private String siteTransactionId = null;
 
-    @c_2("pumpNumber")
+    @SerializedName("pumpNumber")
     private Integer pumpNumber = null;
 
-    @c_2("product")
+    @SerializedName("product")
     private ProductData product = null;
 
-    @c_2("orderType")
+    @SerializedName("orderType")
     private OrderType orderType = null;
 
-    @c_2("orderQuantity")
+    @SerializedName("orderQuantity")
     private VolumeOrQuantity orderQuantity = null;
 
-    @c_2("orderAmount")
+    @SerializedName("orderAmount")
     private Amount orderAmount = null;
 
-    @c_2("terminalId")
+    @SerializedName("terminalId")
     private String terminalId = null;
 
-    @c_2("paymentMethod")
+    @SerializedName("paymentMethod")
     private String paymentMethod = null;
 
     /**

@@ -1,11 +1,11 @@
 package sma.api;
 
-import b3.t_2;
+import com.google.gson.TypeAdapter;
 
-import c3.b_2;
-import c3.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import g3.a_2;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -15,13 +15,13 @@ import java.util.Objects;
  * the nested StatusEnum.
  */
 public class Nozzle {
-    @c_2("nozzleNumber")
+    @SerializedName("nozzleNumber")
     private Integer nozzleNumber = null;
 
-    @c_2("productLongCode")
+    @SerializedName("productLongCode")
     private String productLongCode = null;
 
-    @c_2("status")
+    @SerializedName("status")
     private StatusEnum status = null;
 
     @Override
@@ -111,7 +111,7 @@ public class Nozzle {
     /**
      * Nozzle status
      */
-    @b_2(StatusEnum.Adapter.class)
+    @JsonAdapter(StatusEnum.Adapter.class)
     public enum StatusEnum {
 
         /**
@@ -150,9 +150,9 @@ public class Nozzle {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends t_2 {
+        public static class Adapter extends TypeAdapter {
             /**
-             * The writer type is fully qualified because the simple name c_2 is already taken by
+             * The writer type is fully qualified because the simple name SerializedName is already taken by
              * the imported c3.c_2.
              */
             @Override
@@ -168,7 +168,7 @@ public class Nozzle {
             }
 
             @Override
-            public StatusEnum read(a_2 jsonReader) throws IOException {
+            public StatusEnum read(JsonReader jsonReader) throws IOException {
                 String value =  String.valueOf(jsonReader.G0());
                 return StatusEnum.fromValue(String.valueOf(value));
             }

@@ -1,15 +1,15 @@
 package sma.api;
 
-import b3.t_2;
+import com.google.gson.TypeAdapter;
 
-import c3.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-import g3.a_2;
-import g3.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-@b_2(OrderType.Adapter.class)
+@JsonAdapter(OrderType.Adapter.class)
 public enum OrderType {
 
     /**
@@ -45,19 +45,19 @@ public enum OrderType {
         return String.valueOf(value);
     }
 
-    public static class Adapter extends t_2 {
+    public static class Adapter extends TypeAdapter {
         @Override
-        public void write(c_2 jsonWriter, Object enumeration) {
+        public void write(JsonWriter jsonWriter, Object enumeration) {
             // A value of another type throws ClassCastException.
             write(jsonWriter, (OrderType) enumeration);
         }
 
-        public void write(c_2 jsonWriter, OrderType enumeration) {
+        public void write(JsonWriter jsonWriter, OrderType enumeration) {
             jsonWriter.T0(enumeration.getValue());
         }
 
         @Override
-        public OrderType read(a_2 jsonReader) throws IOException {
+        public OrderType read(JsonReader jsonReader) throws IOException {
             String value =  String.valueOf(jsonReader.G0());
             return OrderType.fromValue(String.valueOf(value));
         }

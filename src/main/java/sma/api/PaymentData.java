@@ -1,6 +1,6 @@
 package sma.api;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.time.LocalDateTime;
 import java.util.Objects;
@@ -9,26 +9,26 @@ import java.util.Objects;
  * Acquirer payment details. All fields start null, and each chaining method returns this.
  */
 public class PaymentData {
-    @c_2("acqRRN")
+    @SerializedName("acqRRN")
     private String acqRRN = null;
 
-    @c_2("acqAuthCode")
+    @SerializedName("acqAuthCode")
     private String acqAuthCode = null;
 
-    @c_2("acqId")
+    @SerializedName("acqId")
     private String acqId = null;
 
-    @c_2("acqTerminalId")
+    @SerializedName("acqTerminalId")
     private String acqTerminalId = null;
 
-    @c_2("acqCardAcceptorId")
+    @SerializedName("acqCardAcceptorId")
     private String acqCardAcceptorId = null;
 
     /**
      * LocalDateTime carries no zone or offset, so the same moment recorded in two different zones
      * gives unequal values.
      */
-    @c_2("acqTransDate")
+    @SerializedName("acqTransDate")
     private LocalDateTime acqTransDate = null;
 
     private String toIndentedString(Object obj) {

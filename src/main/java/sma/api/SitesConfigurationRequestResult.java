@@ -1,6 +1,6 @@
 package sma.api;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +14,14 @@ public class SitesConfigurationRequestResult {
    * Starts null rather than empty, so a missing "result" and an absent value look the same to
    * callers.
    */
-  @JsonName("result")
+  @SerializedName("result")
   private Result result = null;
 
   /**
    * Null until set or added to; getSites returns this same list, so changes made through it show
    * here.
    */
-  @JsonName("sites")
+  @SerializedName("sites")
   private List<Site> sites = null;
 
   private String toIndentedString(Object obj) {

@@ -1,6 +1,6 @@
 package sma.api;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,16 +11,16 @@ public class VersionResult {
   /**
    * All four fields start null; a reply that leaves a key out keeps its field null.
    */
-  @JsonName("result")
+  @SerializedName("result")
   private Result result = null;
 
-  @JsonName("apiVersion")
+  @SerializedName("apiVersion")
   private String apiVersion = null;
 
-  @JsonName("serviceVersion")
+  @SerializedName("serviceVersion")
   private String serviceVersion = null;
 
-  @JsonName("serviceDetails")
+  @SerializedName("serviceDetails")
   private String serviceDetails = null;
 
   private String toIndentedString(Object obj) {

@@ -1,6 +1,6 @@
 package sma.api;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,13 +9,13 @@ public class VolumeOrQuantity {
    * Unlike exp and units, value starts at 0L, so a fresh instance is not equal to one whose value
    * was set to null.
    */
-  @JsonName("value")
+  @SerializedName("value")
   private Long value = 0L;
 
-  @JsonName("exp")
+  @SerializedName("exp")
   private Integer exp = null;
 
-  @JsonName("units")
+  @SerializedName("units")
   private MeasurementUnits units = null;
 
   private String toIndentedString(Object obj) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.yandex.mapkit.geometry.Point;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import ru.valnodor.virtualcard.model.TOElement;
  * Bottom sheet listing up to three nearby alternative points where refueling through the mobile
  * app is supported.
  */
-public class AltPoiListDialogFragment extends d_2 {
+public class AltPoiListDialogFragment extends BottomSheetDialogFragment {
 
     private static final String ARG_ITEM_COUNT = "item_count";
     private PoiCustomAdapter mAdapter;

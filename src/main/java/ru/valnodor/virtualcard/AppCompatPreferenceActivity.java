@@ -7,8 +7,8 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
  */
 public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
-    private g_2 mDelegate;
+    private AppCompatDelegate mDelegate;
 
     /**
      * Content goes through the delegate rather than PreferenceActivity itself. All three overloads
@@ -42,9 +42,9 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
      * Created on first use and kept for the activity's lifetime. Whichever override runs first
      * creates it.
      */
-    private g_2 getDelegate() {
+    private AppCompatDelegate getDelegate() {
         if (mDelegate == null) {
-            mDelegate = g_2.h(this, null);
+            mDelegate = AppCompatDelegate.h(this, null);
         }
         return mDelegate;
     }
@@ -60,7 +60,7 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
         return getDelegate().q();
     }
 
-    public a_2 getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         return getDelegate().s();
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -17,13 +17,13 @@ import butterknife.ButterKnife;
 
 import java.util.concurrent.TimeUnit;
 
-import o3.a_2;
-import o3.v_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import ru.valnodor.virtualcard.databinding.FragmentBarCodeBinding;
 import ru.valnodor.virtualcard.services.SharedPreferencesService;
 
-import v3.b_2;
+import com.google.zxing.common.BitMatrix;
 
 public class BarCodeFragment extends Fragment {
 
@@ -95,13 +95,13 @@ public class BarCodeFragment extends Fragment {
 
         bText.setText(formatStr);
         final o3.l_2 d = new o3.l_2();
-        b_2 matrix = null;
+        BitMatrix matrix = null;
         try {
-            matrix = d.b(formatStr, a_2.CODE_128, 1000, 100);
+            matrix = d.b(formatStr, BarcodeFormat.CODE_128, 1000, 100);
             final T3.b_2 encoder = new T3.b_2();
             final Bitmap bitmap = encoder.a(matrix);
             qrCode.setImageBitmap(bitmap);
-        } catch (v_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }
@@ -153,7 +153,7 @@ public class BarCodeFragment extends Fragment {
      * PinFragment with tag "fd".
      */
     void onClick() {
-        F_2 fragmentTransaction = getActivity().getSupportFragmentManager().p();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().p();
         PinFragment pinFragment = PinFragment.newInstance("", "");
 
         fragmentTransaction.b(R.id.pin_fragment_container, pinFragment, "fd");

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 public class BarCodeFragment_ViewBinding implements Unbinder {
   private BarCodeFragment target;
@@ -13,9 +13,9 @@ public class BarCodeFragment_ViewBinding implements Unbinder {
   public BarCodeFragment_ViewBinding(BarCodeFragment target, View source) {
     this.target = target;
 
-    target.qrCode = c_2.c(source, R.id.qrcode, "field 'qrCode'", ImageView.class);
-    target.bText = c_2.c(source, R.id.barcode_displayed, "field 'bText'", TextView.class);
-    target.barcode_view = c_2.b(source, R.id.barcode_view, "field 'barcode_view'");
+    target.qrCode = Utils.c(source, R.id.qrcode, "field 'qrCode'", ImageView.class);
+    target.bText = Utils.c(source, R.id.barcode_displayed, "field 'bText'", TextView.class);
+    target.barcode_view = Utils.b(source, R.id.barcode_view, "field 'barcode_view'");
   }
 
   /**

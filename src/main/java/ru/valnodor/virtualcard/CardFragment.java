@@ -1,16 +1,16 @@
 package ru.valnodor.virtualcard;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import network.ReactiveNetwork;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import lifecycle.FragmentEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import alerts.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import dialogs.MessageDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.valnodor.virtualcard.animation.Rotate3dAnimation;
 import ru.valnodor.virtualcard.databinding.FragmentCardBinding;
@@ -259,7 +259,7 @@ public class CardFragment extends RxFragment implements IDinGenerator {
 
                 // A blocked card shows a dialog and stays on the front side.
                 if (!cardActive) {
-                    new MessageDialog.Builder(getContext())
+                    new MaterialDialog.Builder(getContext())
                             .title("Внимание")
                             .content("Ваша карта заблокирована")
                             .positiveText("Ok")
@@ -307,7 +307,7 @@ public class CardFragment extends RxFragment implements IDinGenerator {
             if (flag) {
                 prefs.edit().putBoolean("track_code_welcome", false).apply();
 
-                new AlertDialogBuilder(getContext())
+                new AlertDialog.Builder(getContext())
                         .setTitle("")
                         .setMessage("Ввод пин-кода для оплаты больше не требуется")
                         .setPositiveButton("Ok", (dialog, which) -> {

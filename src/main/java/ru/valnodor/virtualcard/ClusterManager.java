@@ -8,9 +8,9 @@ import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.CameraUpdateReason;
 import com.yandex.mapkit.map.Map;
 
-import clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 
-import algo.ViewBasedAlgorithm;
+import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm;
 
 import java.util.Collection;
 import java.util.Set;
@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import options.ClusterOptions;
 
-import renderer.ClusterRenderer;
+import com.google.maps.android.clustering.view.ClusterRenderer;
 
 /**
  * Clusters map items. Item changes take the algorithm write lock, while clustering reads under the
@@ -29,7 +29,7 @@ public class ClusterManager<T extends ClusterItem> implements CameraListener {
 
     private final ReadWriteLock mAlgorithmLock = new ReentrantReadWriteLock();
     private final ReadWriteLock mClusterTaskLock = new ReentrantReadWriteLock();
-    private ViewBasedAlgorithm<T> mAlgorithm;
+    private NonHierarchicalViewBasedAlgorithm<T> mAlgorithm;
     private ClusterRenderer<T> mRenderer;
     private Map mMap;
     private ClusterManager.ClusterTask mClusterTask;
@@ -43,7 +43,7 @@ public class ClusterManager<T extends ClusterItem> implements CameraListener {
 
 
         // The algorithm's view size is taken once, from the display's pixel size at construction.
-        mAlgorithm = new ViewBasedAlgorithm<T>(metrics.widthPixels, metrics.heightPixels);
+        mAlgorithm = new NonHierarchicalViewBasedAlgorithm<T>(metrics.widthPixels, metrics.heightPixels);
 
         mClusterTask = new ClusterTask();
     }

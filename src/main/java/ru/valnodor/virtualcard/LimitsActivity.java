@@ -21,7 +21,7 @@ import com.FensaLio.WebServices.OWWS.MBWMBWGoodsLimitersDetailsV2Record;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.ksoap2.serialization.g_2;
+import org.ksoap2.serialization.KvmSerializable;
 
 import ru.valnodor.virtualcard.databinding.LimitItemRowBinding;
 import ru.valnodor.virtualcard.databinding.RestrictionItemRowBinding;
@@ -41,20 +41,20 @@ public class LimitsActivity extends AppCompatActivity {
 
         private static final String TAG = "CustomAdapter";
 
-        private List<g_2> mDataSet;
+        private List<KvmSerializable> mDataSet;
 
-        public CustomAdapter(List<g_2> dataSet) {
+        public CustomAdapter(List<KvmSerializable> dataSet) {
             mDataSet = dataSet;
         }
 
-        List<g_2> getDataSet() {
+        List<KvmSerializable> getDataSet() {
             return mDataSet;
         }
 
         /**
          * Appends to the existing list rather than replacing it. refresh clears the list first.
          */
-        public void addData(ArrayList<g_2> responseDataSet) {
+        public void addData(ArrayList<KvmSerializable> responseDataSet) {
             mDataSet.addAll(responseDataSet);
             notifyDataSetChanged();
         }
@@ -69,7 +69,7 @@ public class LimitsActivity extends AppCompatActivity {
             // The view type is 1 for region restrictions, 2 for goods restrictions, and 0 for
             // anything else, which is treated as a limiter record. onCreateViewHolder and
             // onBindViewHolder must use the same numbers.
-            g_2 obj = mDataSet.get(position);
+            KvmSerializable obj = mDataSet.get(position);
             int viewType = 0;
 
             if (MBWFltMBWFltRegRestrDtlsRecord.class.isInstance(obj)) {
@@ -123,7 +123,7 @@ public class LimitsActivity extends AppCompatActivity {
                 this.binding = binding;
             }
 
-            public void bind(g_2 objectItem) {
+            public void bind(KvmSerializable objectItem) {
                 MBWMBWGoodsLimitersDetailsV2Record dataItem = (MBWMBWGoodsLimitersDetailsV2Record) objectItem;
                 String iconText = " л";
 
@@ -302,7 +302,7 @@ public class LimitsActivity extends AppCompatActivity {
                 this.binding = binding;
             }
 
-            public void bind(g_2 objectItem) {
+            public void bind(KvmSerializable objectItem) {
                 MBWFltMBWFltGoodsRestrDtlsRecord dataItem = (MBWFltMBWFltGoodsRestrDtlsRecord) objectItem;
 
                 List<String> labels = new ArrayList<>();
@@ -342,7 +342,7 @@ public class LimitsActivity extends AppCompatActivity {
                 this.binding = binding;
             }
 
-            public void bind(g_2 objectItem) {
+            public void bind(KvmSerializable objectItem) {
                 MBWFltMBWFltRegRestrDtlsRecord dataItem = (MBWFltMBWFltRegRestrDtlsRecord) objectItem;
                 // RestrictionType must be non-null here, unlike in the goods holder.
                 boolean isEnabled = dataItem.RestrictionType.startsWith("E;");
@@ -369,7 +369,7 @@ public class LimitsActivity extends AppCompatActivity {
                 subscribe(response -> {
                     if (response.MBWGetRegionRestrictionsResult.RetCode.intValue() == 0) {
 
-                        ArrayList<g_2> dataset = new ArrayList<>();
+                        ArrayList<KvmSerializable> dataset = new ArrayList<>();
 
                         for (MBWFltMBWFltRegRestrDtlsRecord item : response.MBWGetRegionRestrictionsResult.OutObject) {
                             dataset.add(item);
@@ -390,7 +390,7 @@ public class LimitsActivity extends AppCompatActivity {
                 subscribe(response -> {
                     if (response.MBWGetGoodsRestrictionsResult.RetCode.intValue() == 0) {
 
-                        ArrayList<g_2> dataset = new ArrayList<>();
+                        ArrayList<KvmSerializable> dataset = new ArrayList<>();
 
                         for (MBWFltMBWFltGoodsRestrDtlsRecord item : response.MBWGetGoodsRestrictionsResult.OutObject) {
                             dataset.add(item);
@@ -418,7 +418,7 @@ public class LimitsActivity extends AppCompatActivity {
 
         mLayoutManager = new LinearLayoutManager(this);
 
-        List<g_2> data = new ArrayList<>();
+        List<KvmSerializable> data = new ArrayList<>();
         // The adapter keeps this list object, so clearing getDataSet() in refresh empties the
         // adapter too.
         mAdapter = new CustomAdapter(data);
@@ -451,7 +451,7 @@ public class LimitsActivity extends AppCompatActivity {
                     // are not requested.
                     if (response.MBWGetGoodsLimitersV2Result.RetCode.intValue() == 0) {
 
-                        ArrayList<g_2> dataset = new ArrayList<>();
+                        ArrayList<KvmSerializable> dataset = new ArrayList<>();
 
                         for (MBWMBWGoodsLimitersDetailsV2Record item : response.MBWGetGoodsLimitersV2Result.OutObject) {
                             dataset.add(item);

@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard;
 
-import exceptions.UndeliverableException;
+import io.reactivex.exceptions.UndeliverableException;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.multidex.MultiDexApplication;
 
-import gson.JsonDeserializer;
+import com.google.gson.JsonDeserializer;
 
 import com.github.omadahealth.lollipin.lib.managers.LockManager;
 import com.yandex.mapkit.MapKitFactory;
@@ -19,7 +19,7 @@ import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 import com.yandex.metrica.push.YandexMetricaPush;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;

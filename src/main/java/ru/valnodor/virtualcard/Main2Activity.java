@@ -1,8 +1,8 @@
 package ru.valnodor.virtualcard;
 
-import core.Observable;
+import io.reactivex.Observable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.Manifest;
 import android.content.Intent;
@@ -32,15 +32,15 @@ import com.yandex.mapkit.location.LocationListener;
 import com.yandex.mapkit.location.LocationManager;
 import com.yandex.mapkit.location.LocationStatus;
 
-import dialogs.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import permissions.Permission;
+import com.vanniktech.rxpermission.Permission;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -11,10 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import clustering.Cluster;
+import com.google.maps.android.clustering.Cluster;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.yandex.mapkit.MapKitFactory;
@@ -58,7 +58,7 @@ public class MapFragment extends Fragment implements LocationListener {
     public double latitude,longitude;
 
     private void checkPermission() {
-        if (a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED)
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSIONS_CODE);
     }

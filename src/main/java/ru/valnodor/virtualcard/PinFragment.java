@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard;
 
-import D4.e_2;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -268,7 +268,7 @@ public class PinFragment extends Fragment {
 
         binding.blurView.e(rootView)
                 .d(windowBackground)
-                .g(new e_2(activity))
+                .g(new RenderScriptBlur(activity))
                 .j(radius)
                 .e(false)
                 .b(true);

@@ -1,13 +1,13 @@
 package ru.valnodor.virtualcard;
 
-import tlv.HexUtil;
-import tlv.SerializableProperties;
-import tlv.SoapBuilder;
-import tlv.SoapEntity;
-import tlv.SoapLogger;
-import tlv.SoapNode;
-import tlv.SoapParser;
-import tlv.SoapPrinter;
+import com.payneteasy.tlv.HexUtil;
+import com.payneteasy.tlv.BerTlvs;
+import com.payneteasy.tlv.BerTlvBuilder;
+import com.payneteasy.tlv.BerTag;
+import com.payneteasy.tlv.IBerTlvLogger;
+import com.payneteasy.tlv.BerTlv;
+import com.payneteasy.tlv.BerTlvParser;
+import com.payneteasy.tlv.BerTlvLogger;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.yandex.mapkit.geometry.Point;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import lifecycle.FragmentLifecycleEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -106,9 +106,9 @@ public class PoiDetailsFragment extends RxFragment {
             return b.equals(a);
         }
 
-        public void parse(SoapNode o)
+        public void parse(BerTlv o)
         {
-            for (SoapNode p :o.getValues()) {
+            for (BerTlv p :o.getValues()) {
                 byte[] t2 = p.getTag().bytes;
                 String tag = HexUtil.toHexString(t2);
 
@@ -450,7 +450,7 @@ public class PoiDetailsFragment extends RxFragment {
         // With more than one such station nearby, the user chooses between refueling here and
         // going back to the map. Otherwise pump selection opens directly.
         if (list.size()>1)
-            new AlertDialogBuilder(getContext()).setMessageRes(R.string.FuelControl).setNegativeButton("Заправиться", this::onPumpChosen)
+            new AlertDialog.Builder(getContext()).setMessageRes(R.string.FuelControl).setNegativeButton("Заправиться", this::onPumpChosen)
                     .setPositiveButton("На карту", this::onMapChosen)
                     .show();
         else
@@ -501,7 +501,7 @@ public class PoiDetailsFragment extends RxFragment {
 
         }
 
-        Requests.getInstance().cardActive.getObservable().compose(bindUntilEvent(FragmentLifecycleEvent.DETACH)).subscribe(this::onCardActiveChanged);
+        Requests.getInstance().cardActive.getObservable().compose(bindUntilEvent(FragmentEvent.DETACH)).subscribe(this::onCardActiveChanged);
         binding.amountSwitch.setVisibility(View.GONE);
         binding.tabs.h(new TabLayout.d_2() {
             public void onTabSelected(TabLayout.Tab tab) {
@@ -544,7 +544,7 @@ public class PoiDetailsFragment extends RxFragment {
         showLimits = true;
         binding.services2.setVisibility(View.GONE);
         binding.nolimits.setVisibility(View.GONE);
-        SoapLogger logger = new SoapLogger() {
+        IBerTlvLogger logger = new IBerTlvLogger() {
             @Override
             public void debug(String format, Object... args) {
 
@@ -562,21 +562,21 @@ public class PoiDetailsFragment extends RxFragment {
             }
         };
         BigDecimal sum = new BigDecimal(0);
-        SoapBuilder node1 = SoapBuilder.from(new SoapEntity(227));
-        node1.addHex(new SoapEntity(193), "4204");
-        SoapBuilder node19 = SoapBuilder.from(new SoapEntity(228));
-        node19.addHex(new SoapEntity(129), "4400");
+        BerTlvBuilder node1 = BerTlvBuilder.from(new BerTag(227));
+        node1.addHex(new BerTag(193), "4204");
+        BerTlvBuilder node19 = BerTlvBuilder.from(new BerTag(228));
+        node19.addHex(new BerTag(129), "4400");
 
 
         SimpleDateFormat fmt = new SimpleDateFormat( "yyMMddhhmm");
         // Two timestamps are built from the current time, one with minute precision and one with
         // seconds.
-        node19.addHex(new SoapEntity(130), "44" + fmt.format(new Date()));
+        node19.addHex(new BerTag(130), "44" + fmt.format(new Date()));
         SimpleDateFormat fmt1 = new SimpleDateFormat( "yyMMddhhmmss");
-        node19.addHex(new SoapEntity(131), "44" + fmt1.format(new Date()));
+        node19.addHex(new BerTag(131), "44" + fmt1.format(new Date()));
 
         node1.add(node19);
-        SoapBuilder node = SoapBuilder.from(new SoapEntity(234));
+        BerTlvBuilder node = BerTlvBuilder.from(new BerTag(234));
 
         int i = 0;
         for (PoiDetailsFragment.Fuel x :fuel ) {
@@ -585,24 +585,24 @@ public class PoiDetailsFragment extends RxFragment {
             i++;
             BigDecimal amount1 = Utils.toBigDecimal(x.cost);
 
-            SoapBuilder product = SoapBuilder.from(new SoapEntity(255, i));
+            BerTlvBuilder product = BerTlvBuilder.from(new BerTag(255, i));
 
-            product.addHex(new SoapEntity(209),
+            product.addHex(new BerTag(209),
                     "54" + HexUtil.toHexString(AssortimentMap.getWay4code(x.type).getBytes(StandardCharsets.US_ASCII))
             );
-            product.addHex(new SoapEntity(210), "429999");
+            product.addHex(new BerTag(210), "429999");
             // numberAsHex only left-pads with "0" so the digit string has even length and fills
             // whole bytes. For a service, 11 × 9999 = 109989, scaled to "109989.00", sent as
             // "109989D00" and padded to "0109989D00". The decimal point travels as the hex digit
             // D, which Product.parse turns back into ".".
-            product.addHex(new SoapEntity(211), "42" + numberAsHex(String.valueOf(amount1).replace(".", "D")));
+            product.addHex(new BerTag(211), "42" + numberAsHex(String.valueOf(amount1).replace(".", "D")));
             // The line total is price × 9999, rounded half-up to 2 places. For example, a price of
             // 52.30 gives 522947.70. All the totals are added into sum, which is passed as the
             // purchase amount.
             BigDecimal amount2 = amount1.multiply(BigDecimal.valueOf(9999));
 
             amount2 =  amount2.setScale(2, RoundingMode.HALF_UP);
-            product.addHex(new SoapEntity(213), "42" + numberAsHex(String.valueOf(amount2).replace(".", "D")));
+            product.addHex(new BerTag(213), "42" + numberAsHex(String.valueOf(amount2).replace(".", "D")));
 
             node.add(product);
             sum = sum.add(amount2);
@@ -619,17 +619,17 @@ public class PoiDetailsFragment extends RxFragment {
             // Services have no price here, so a fixed unit amount of 11 is used for them.
             BigDecimal amount1 = new BigDecimal(11);
 
-            SoapBuilder product = SoapBuilder.from(new SoapEntity(255, i));
+            BerTlvBuilder product = BerTlvBuilder.from(new BerTag(255, i));
 
-            product.addHex(new SoapEntity(209),
+            product.addHex(new BerTag(209),
                     "54" + HexUtil.toHexString(s.getBytes(StandardCharsets.US_ASCII))
             );
-            product.addHex(new SoapEntity(210), "429999");
-            product.addHex(new SoapEntity(211), "42" + numberAsHex(String.valueOf(amount1).replace(".", "D")));
+            product.addHex(new BerTag(210), "429999");
+            product.addHex(new BerTag(211), "42" + numberAsHex(String.valueOf(amount1).replace(".", "D")));
             BigDecimal amount2 = amount1.multiply(BigDecimal.valueOf(9999));
 
             amount2 =  amount2.setScale(2, RoundingMode.HALF_UP);
-            product.addHex(new SoapEntity(213), "42" + numberAsHex(String.valueOf(amount2).replace(".", "D")));
+            product.addHex(new BerTag(213), "42" + numberAsHex(String.valueOf(amount2).replace(".", "D")));
 
             node.add(product);
             sum = sum.add(amount2);
@@ -664,14 +664,14 @@ public class PoiDetailsFragment extends RxFragment {
         binding.progressBar3.setVisibility(View.GONE);
     }
     int err;
-    private void onPurchaseCheckResponse(SoapLogger logger, MBWAcqPurchaseCheckResponseType p)
+    private void onPurchaseCheckResponse(IBerTlvLogger logger, MBWAcqPurchaseCheckResponseType p)
     {
         byte[] s2 = HexUtil.parseHex(p.CustomDataOut);
-        SoapParser parser = new SoapParser();
-        SerializableProperties node2 = parser.parse(s2);
-        SoapPrinter.log("    ", node2, logger);
+        BerTlvParser parser = new BerTlvParser();
+        BerTlvs node2 = parser.parse(s2);
+        BerTlvLogger.log("    ", node2, logger);
         products = new ArrayList<>();
-        for (SoapNode node7 : node2.find(new SoapEntity(234)).getValues()) {
+        for (BerTlv node7 : node2.find(new BerTag(234)).getValues()) {
             Product product = new Product();
             product.parse(node7);
             // String.valueOf turns a null reason into "null", so products with no reason are
@@ -701,7 +701,7 @@ public class PoiDetailsFragment extends RxFragment {
         // Out of range: warn, then redraw the controls so the route button reflects the current
         // distance.
         if (!FuelBaseFragment.CheckDist(item)) {
-            new AlertDialogBuilder(getContext())
+            new AlertDialog.Builder(getContext())
                     .setTitle("Внимание")
                     .setMessage("Вы слишком далеко от выбранной АЗС. Для осуществления заправки выберите нужную АЗС.")
                     .setPositiveButton("Ok", PoiDetailsFragment::noOpDialogClick).show();
@@ -714,7 +714,7 @@ public class PoiDetailsFragment extends RxFragment {
                 checkMorePoi();
             } else {
                 Requests.getInstance().GetCardProfile(getActivity());
-                Requests.getInstance().subject.compose(bindUntilEvent(FragmentLifecycleEvent.DETACH)).subscribe(this::onCardLimitsLoaded, PoiDetailsFragment::ignoreError);
+                Requests.getInstance().subject.compose(bindUntilEvent(FragmentEvent.DETACH)).subscribe(this::onCardLimitsLoaded, PoiDetailsFragment::ignoreError);
             }
 
 

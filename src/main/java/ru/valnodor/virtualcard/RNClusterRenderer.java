@@ -20,23 +20,23 @@ import com.yandex.mapkit.map.PolygonMapObject;
 import com.yandex.mapkit.map.PolylineMapObject;
 import com.yandex.runtime.image.ImageProvider;
 
-import i3.b_2;
-import i3.c_2;
-import i3.d_2;
-import i3.e_2;
-import i3.f_2;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager.OnClusterClickListener;
+import com.google.maps.android.clustering.ClusterManager.OnClusterInfoWindowClickListener;
+import com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener;
+import com.google.maps.android.clustering.ClusterManager.OnClusterItemInfoWindowClickListener;
 
 import java.util.Collection;
 import java.util.Set;
 
-import k3.a_2;
+import com.google.maps.android.clustering.view.ClusterRenderer;
 
 import ru.valnodor.virtualcard.model.Elements;
 import ru.valnodor.virtualcard.model.Logos;
 import ru.valnodor.virtualcard.model.PoiItem;
 import ru.valnodor.virtualcard.model.TOElement;
 
-public class RNClusterRenderer<T extends b_2> implements a_2 {
+public class RNClusterRenderer<T extends ClusterItem> implements ClusterRenderer {
 
     private MapObjectCollection mapObjects;
     private final static float MARGIN_SIZE = 3;
@@ -116,7 +116,7 @@ public class RNClusterRenderer<T extends b_2> implements a_2 {
                 for (i3.a_2 cluster : set) {
                     if ((cluster.getSize() <= 1) || zoom <= 1) {
                         // Single items, or zoomed in close: draw each station with its brand logo
-                        for (b_2 item : (Collection<b_2>) cluster.a()) {
+                        for (ClusterItem item : (Collection<ClusterItem>) cluster.a()) {
                             TOElement element = ((PoiItem) item).getItem();
                             String brand = element.brand;
                             // Unknown brands fall back to the entry under the empty key. If that
@@ -148,7 +148,7 @@ public class RNClusterRenderer<T extends b_2> implements a_2 {
                         String firstBrand = ((PoiItem) cluster.a().iterator().next()).getItem().brandPresentation;
                         if (firstBrand != null)
                             uniqueBrand = firstBrand;
-                        for (b_2 item : (Collection<b_2>) cluster.a())
+                        for (ClusterItem item : (Collection<ClusterItem>) cluster.a())
                             if (!uniqueBrand.equals(((PoiItem) item).getItem().brandPresentation)) {
                                 uniqueBrand = "ANY";
                                 break;
@@ -163,19 +163,19 @@ public class RNClusterRenderer<T extends b_2> implements a_2 {
                 }
     }
 
-    public void setOnClusterClickListener(c_2 c_) {
+    public void setOnClusterClickListener(OnClusterClickListener c_) {
 
     }
 
-    public void setOnClusterInfoWindowClickListener(d_2 d_) {
+    public void setOnClusterInfoWindowClickListener(OnClusterInfoWindowClickListener d_) {
 
     }
 
-    public void setOnClusterItemClickListener(e_2 e_) {
+    public void setOnClusterItemClickListener(OnClusterItemClickListener e_) {
 
     }
 
-    public void setOnClusterItemInfoWindowClickListener(f_2 f_) {
+    public void setOnClusterItemInfoWindowClickListener(OnClusterItemInfoWindowClickListener f_) {
 
     }
 

@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard;
 
-import K4.o_2;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,7 +35,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import l1.h_2;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import ru.valnodor.virtualcard.controllers.PoiLoader;
 import ru.valnodor.virtualcard.requests.Requests;
@@ -179,7 +179,7 @@ public class SplashActivity extends AppCompatActivity {
 	private void updateAndroidSecurityProvider(Activity callingActivity) {
 		try {
 			J1.a_2.a(this);
-		} catch (h_2 e) {
+		} catch (GooglePlayServicesRepairableException e) {
 			l1.e_2.r().o(callingActivity, e.a(), 0);
 		} catch (l1.g_2 e) {
 			Log.e("SecurityException", "Google Play Services not available.");
@@ -212,10 +212,10 @@ public class SplashActivity extends AppCompatActivity {
 
 			@Override
 			public void run() {
-				o_2.concatArray(PoiLoader.LoadBrands(SplashActivity.this),
+				Observable.concatArray(PoiLoader.LoadBrands(SplashActivity.this),
 					PoiLoader.LoadAssort(SplashActivity.this),
 					PoiLoader.LoadPoi(Main.context),
-					o_2.fromCallable(() -> {
+					Observable.fromCallable(() -> {
 						NextActivity();
 						return "";
 					}).subscribeOn(M4.a_2.c())

@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard;
 
-import S3.a_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -135,7 +135,7 @@ public class TabInfoFragment extends Fragment {
 		version.setText("Версия 2.1.67\n297.dd840dbe");
 
 		// Debounced clicks open the message screen
-		a_2.a(button3)
+		RxView.a(button3)
 				.e(800, TimeUnit.MILLISECONDS)
 				.b(unit -> OnSendMessage(button3));
 

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TabInfoFragment_ViewBinding implements Unbinder {
 	private TabInfoFragment target;
@@ -20,13 +20,13 @@ public class TabInfoFragment_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.sendOk = c_2.c(source, R.id.sendOk, "field 'sendOk'", TextView.class);
-		target.version = c_2.c(source, R.id.version, "field 'version'", TextView.class);
-		target.button3 = c_2.c(source, R.id.button3, "field 'button3'", Button.class);
+		target.sendOk = Utils.c(source, R.id.sendOk, "field 'sendOk'", TextView.class);
+		target.version = Utils.c(source, R.id.version, "field 'version'", TextView.class);
+		target.button3 = Utils.c(source, R.id.button3, "field 'button3'", Button.class);
 		// button4 gets only a click handler and no field on the target.
-		view = c_2.b(source, R.id.button4, "method 'OnCall'");
+		view = Utils.b(source, R.id.button4, "method 'OnCall'");
 		view7f0a0079 = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.OnCall(p0);

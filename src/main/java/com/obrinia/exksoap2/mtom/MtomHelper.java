@@ -27,9 +27,9 @@ import org.apache.james.mime4j.stream.NameValuePair;
 import org.apache.james.mime4j.stream.RawField;
 import org.apache.james.mime4j.stream.RawFieldParser;
 
-import soap.Envelope;
-import soap.HttpHeader;
-import transport.Connection;
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.HeaderProperty;
+import org.ksoap2.transport.ServiceConnection;
 import util.StreamUtils;
 
 /**
@@ -263,13 +263,13 @@ public abstract class MtomHelper {
 	 * @return Input stream
 	 * @throws IOException
 	 */
-	public static InputStream processResponseStream(Envelope envelope, InputStream httpConnection, List responseHeader) throws IOException {
+	public static InputStream processResponseStream(SoapEnvelope envelope, InputStream httpConnection, List responseHeader) throws IOException {
         // Only a multipart/related Content-Type triggers MIME splitting, and then envelope must be
         // an MtomSoapEnvelope. If several headers match, the last one wins.
         StringBuilder hdrs = new StringBuilder();
         String contentType = null;
 		for(int i = 0; i< responseHeader.size();i++) {
-			HttpHeader hdr = (HttpHeader) responseHeader.get(i);
+			HeaderProperty hdr = (HeaderProperty) responseHeader.get(i);
             if (hdr.getKey() != null && hdr.getKey().equalsIgnoreCase("Content-Type") && hdr.getValue().contains("multipart/related")) {
                 contentType = hdr.getValue();
             }
@@ -282,7 +282,7 @@ public abstract class MtomHelper {
 	}
 
 
-	public static void writeMtomRequest(byte[] bytes, Connection httpTransport, Envelope envelope) throws IOException {
+	public static void writeMtomRequest(byte[] bytes, ServiceConnection httpTransport, SoapEnvelope envelope) throws IOException {
 
 		if (envelope instanceof MtomSoapEnvelope) {
 			MtomSoapEnvelope mtomEnvelope = (MtomSoapEnvelope) envelope;

@@ -6,9 +6,9 @@ import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
-import org.ksoap2.serialization.i_2;
-import org.ksoap2.serialization.k_2;
-import org.ksoap2.serialization.n_2;
+import org.ksoap2.serialization.MarshalBase64;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -17,7 +17,7 @@ import org.xmlpull.v1.XmlSerializer;
  * Envelope that can write binary values as XOP references and keeps the referenced parts in
  * attachments, keyed by content id without angle brackets.
  */
-public abstract class MtomSoapEnvelope extends n_2 {
+public abstract class MtomSoapEnvelope extends SoapSerializationEnvelope {
 
     /**
      * None writes everything inline. Manual turns only AttachmentPart values into references.
@@ -44,13 +44,13 @@ public abstract class MtomSoapEnvelope extends n_2 {
     public MtomSoapEnvelope(int version2) {
         super(version2);
 
-        new i_2().register(this);
+        new MarshalBase64().register(this);
     }
 
     
     
     @Override
-    protected void writeElement(XmlSerializer writer, Object element, k_2 descriptor, Object context) throws IOException {
+    protected void writeElement(XmlSerializer writer, Object element, PropertyInfo descriptor, Object context) throws IOException {
     	
         if (mtomMode != MTOM_None) {
         	
@@ -81,7 +81,7 @@ public abstract class MtomSoapEnvelope extends n_2 {
         super.writeElement(writer, element, descriptor, context);
     }
 
-    protected void writeProperty(XmlSerializer writer, Object value, k_2 descriptor)  throws IOException {
+    protected void writeProperty(XmlSerializer writer, Object value, PropertyInfo descriptor)  throws IOException {
 
         super.writeProperty(writer, value, descriptor);
     }
@@ -90,7 +90,7 @@ public abstract class MtomSoapEnvelope extends n_2 {
     
     
     boolean writeBinary(XmlSerializer writer, InputStream element,
-                        k_2 descriptor, Object context, boolean asAttachment, String contentType) throws IOException {
+                        PropertyInfo descriptor, Object context, boolean asAttachment, String contentType) throws IOException {
 
         if (mtomMode != MTOM_None) {
 
@@ -107,7 +107,7 @@ public abstract class MtomSoapEnvelope extends n_2 {
     }
 
     boolean writeBinary(XmlSerializer writer, byte[] element,
-                        k_2 descriptor, Object context, boolean asAttachment, String contentType) throws IOException {
+                        PropertyInfo descriptor, Object context, boolean asAttachment, String contentType) throws IOException {
 
         if (element.length >= mtomMinimumSize && mtomMode != MTOM_None) {
 

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import ru.valnodor.virtualcard.R;
 import ru.valnodor.virtualcard.view.CustomViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for this layout's views. All fields are non-null because bind() throws rather than
@@ -101,13 +101,13 @@ public final class ActivityMain2Binding {
     // ids are not examined.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.container;
-      CustomViewPager container = ViewFinder.findChildViewById(rootView, id);
+      CustomViewPager container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class ActivityMain2Binding {
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
       id = R.id.tabItem;
-      TabItem tabItem = ViewFinder.findChildViewById(rootView, id);
+      TabItem tabItem = ViewBindings.findChildViewById(rootView, id);
       if (tabItem == null) {
         break missingId;
       }
 
       id = R.id.tabItem2;
-      TabItem tabItem2 = ViewFinder.findChildViewById(rootView, id);
+      TabItem tabItem2 = ViewBindings.findChildViewById(rootView, id);
       if (tabItem2 == null) {
         break missingId;
       }
 
       id = R.id.tabItem3;
-      TabItem tabItem3 = ViewFinder.findChildViewById(rootView, id);
+      TabItem tabItem3 = ViewBindings.findChildViewById(rootView, id);
       if (tabItem3 == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      AppCompatTextView toolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.valnodor.virtualcard.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for two views plus the root. bind() constructs it only when both are present.
@@ -65,13 +65,13 @@ public final class ActivityPoilistBinding {
     // Leaving this block early means the view whose id was last stored in id is missing.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -119,7 +119,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySendMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Each non-deprecated entry point makes this call before delegating with a null component.
-    f_2.e();
+    DataBindingUtil.e();
     // Delegates with a null component. The result is created detached from any parent.
     return inflate(inflater, null);
   }
@@ -142,7 +142,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySendMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.e();
+    DataBindingUtil.e();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -154,7 +154,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   }
 
   public static ActivitySendMessageBinding bind(@NonNull View view) {
-    f_2.e();
+    DataBindingUtil.e();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.valnodor.virtualcard.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for this layout's views on a RelativeLayout root. bind() builds it only when all four
@@ -74,25 +74,25 @@ public final class ActivitySplashBinding {
     // The first missing view exits this block with id set to it. Later ids are not looked up.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      AppCompatTextView textView3 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.version;
-      AppCompatTextView version = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ru.valnodor.virtualcard.view.StaticGridView;
 
@@ -58,7 +58,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
      */
     public static ContentPoidetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        f_2.e();
+        DataBindingUtil.e();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
     }
 
     public static ContentPoidetailsBinding inflate(LayoutInflater inflater) {
-        f_2.e();
+        DataBindingUtil.e();
         return inflate(inflater, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
      * layout.
      */
     public static ContentPoidetailsBinding bind(View view) {
-        f_2.e();
+        DataBindingUtil.e();
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentAltPoiListDialogListDialogBinding {
     private final LinearLayout rootView;
@@ -59,19 +59,19 @@ public final class FragmentAltPoiListDialogListDialogBinding {
             // id is set before each lookup, so a break leaves it naming the view just found
             // missing.
             id = 2131362364;
-            RecyclerView recyclerView = a_2.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.a(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131362504;
-            AppCompatTextView textView10 = a_2.a(rootView, id);
+            AppCompatTextView textView10 = ViewBindings.a(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
             id = 2131362514;
-            AppCompatTextView textView9 = a_2.a(rootView, id);
+            AppCompatTextView textView9 = ViewBindings.a(rootView, id);
             if (textView9 == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for this fragment layout. All sixteen view fields, including the two
@@ -74,7 +74,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
      */
     public static FragmentBarCodeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        f_2.e();
+        DataBindingUtil.e();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
     }
 
     public static FragmentBarCodeBinding inflate(LayoutInflater inflater) {
-        f_2.e();
+        DataBindingUtil.e();
         return inflate(inflater, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
      * Binds an existing view from this layout instead of inflating a new one.
      */
     public static FragmentBarCodeBinding bind(View view) {
-        f_2.e();
+        DataBindingUtil.e();
         return bind(view, null);
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.valnodor.virtualcard.utils.NonScrollListView;
@@ -101,7 +101,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
      */
     public static FragmentCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        f_2.e();
+        DataBindingUtil.e();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -117,7 +117,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
      * Inflates without a parent, so the returned root is not attached anywhere.
      */
     public static FragmentCardBinding inflate(LayoutInflater inflater) {
-        f_2.e();
+        DataBindingUtil.e();
         return inflate(inflater, null);
     }
 
@@ -131,7 +131,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static FragmentCardBinding bind(View view) {
-        f_2.e();
+        DataBindingUtil.e();
         return bind(view, null);
     }
 

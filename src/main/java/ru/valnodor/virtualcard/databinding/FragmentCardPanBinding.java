@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.valnodor.virtualcard.view.BlockedSelectionEditText;
 
@@ -103,61 +103,61 @@ public final class FragmentCardPanBinding {
     int id;
     missingId: {
       id = 2131361904;
-      BlurView blurView = ViewFinder.findChildViewById(rootView, id);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = 2131361921;
-      EditText card = ViewFinder.findChildViewById(rootView, id);
+      EditText card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362118;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362130;
-      ImageView imageView8 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = 2131362169;
-      ScrollView loginForm = ViewFinder.findChildViewById(rootView, id);
+      ScrollView loginForm = ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
 
       id = 2131362170;
-      ProgressBar loginProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loginProgress = ViewBindings.findChildViewById(rootView, id);
       if (loginProgress == null) {
         break missingId;
       }
 
       id = 2131362316;
-      BlockedSelectionEditText phone = ViewFinder.findChildViewById(rootView, id);
+      BlockedSelectionEditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = 2131362422;
-      AppCompatButton signInButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
       id = 2131362423;
-      AppCompatButton signInButton2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton signInButton2 = ViewBindings.findChildViewById(rootView, id);
       if (signInButton2 == null) {
         break missingId;
       }
 
       id = 2131362510;
-      AppCompatTextView textView58 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView58 = ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }

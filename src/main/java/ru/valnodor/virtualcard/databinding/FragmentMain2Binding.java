@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the second main fragment. The root layout itself fills the constraintLayout
@@ -63,7 +63,7 @@ public final class FragmentMain2Binding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = 2131362408;
-      AppCompatTextView sectionLabel = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView sectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.yandex.mapkit.mapview.MapView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the map fragment, which holds only the MapView.
@@ -54,7 +54,7 @@ public final class FragmentMapBinding {
     int id;
     missingId: {
       id = 2131362176;
-      MapView map = ViewFinder.findChildViewById(rootView, id);
+      MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

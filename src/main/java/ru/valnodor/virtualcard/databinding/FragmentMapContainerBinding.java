@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ru.valnodor.virtualcard.R;
 
@@ -207,13 +207,13 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated entry points call f_2.e() before delegating. The deprecated overloads do
+   * The non-deprecated entry points call DataBindingUtil.e() before delegating. The deprecated overloads do
    * not, so calling them directly skips that call.
    */
   @NonNull
   public static FragmentMapContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.e();
+    DataBindingUtil.e();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -230,7 +230,7 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMapContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.e();
+    DataBindingUtil.e();
     return inflate(inflater, null);
   }
 
@@ -244,7 +244,7 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
   }
 
   public static FragmentMapContainerBinding bind(@NonNull View view) {
-    f_2.e();
+    DataBindingUtil.e();
     return bind(view, null);
   }
 

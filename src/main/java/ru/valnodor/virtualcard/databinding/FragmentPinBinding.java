@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -79,9 +79,9 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // f_2.e() runs before delegating, as in the other non-deprecated entry points. The deprecated
+    // DataBindingUtil.e() runs before delegating, as in the other non-deprecated entry points. The deprecated
     // overloads skip it.
-    f_2.e();
+    DataBindingUtil.e();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPinBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.e();
+    DataBindingUtil.e();
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
   }
 
   public static FragmentPinBinding bind(@NonNull View view) {
-    f_2.e();
+    DataBindingUtil.e();
     return bind(view, null);
   }
 

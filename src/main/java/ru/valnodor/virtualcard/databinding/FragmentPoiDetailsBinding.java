@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -150,9 +150,9 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPoiDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // f_2.e() runs before delegating, as in every non-deprecated entry point. Calling a deprecated
+    // DataBindingUtil.e() runs before delegating, as in every non-deprecated entry point. Calling a deprecated
     // overload directly skips it.
-    f_2.e();
+    DataBindingUtil.e();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -166,7 +166,7 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPoiDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.e();
+    DataBindingUtil.e();
     return inflate(inflater, null);
   }
 
@@ -179,7 +179,7 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentPoiDetailsBinding bind(@NonNull View view) {
-    f_2.e();
+    DataBindingUtil.e();
     return bind(view, null);
   }
 

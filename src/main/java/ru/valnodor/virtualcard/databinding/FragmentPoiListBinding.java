@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.valnodor.virtualcard.R;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the POI list layout. It holds only the root and its RecyclerView.
@@ -58,7 +58,7 @@ public final class FragmentPoiListBinding {
       // id is set before each lookup, so after the break it still names the view that was not
       // found.
       id = 2131362364;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

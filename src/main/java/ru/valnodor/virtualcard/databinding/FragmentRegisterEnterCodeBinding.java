@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.valnodor.virtualcard.R;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the SMS code entry layout. All seven views are required, and any one missing
@@ -99,43 +99,43 @@ public final class FragmentRegisterEnterCodeBinding {
       // Lookups run in this order, so when several views are missing, only the first one here is
       // reported.
       id = 2131362038;
-      LinearLayout emailLoginForm = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emailLoginForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
       id = 2131362128;
-      ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = 2131362169;
-      ScrollView loginForm = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView loginForm = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
 
       id = 2131362268;
-      AppCompatButton next = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton next = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = 2131362369;
-      AppCompatButton resendButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton resendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
       id = 2131362431;
-      EditText smsCode = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText smsCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (smsCode == null) {
         break missingId;
       }
 
       id = 2131362432;
-      AppCompatTextView smsDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView smsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (smsDesc == null) {
         break missingId;
       }

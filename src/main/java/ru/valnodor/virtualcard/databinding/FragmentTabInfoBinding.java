@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.valnodor.virtualcard.R;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_tab_info layout so callers do not search
@@ -68,22 +68,22 @@ public final class FragmentTabInfoBinding {
      */
     public static FragmentTabInfoBinding bind(View rootView) {
         int id = R.id.button_3;
-        AppCompatButton button3 = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.button_3);
+        AppCompatButton button3 = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button_3);
         if (button3 != null) {
             id = R.id.button_4;
-            AppCompatButton button4 = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.button_4);
+            AppCompatButton button4 = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button_4);
             if (button4 != null) {
                 id = R.id.imageView_3;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageView_3);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_3);
                 if (imageView3 != null) {
                     id = R.id.linearLayout_2;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linearLayout_2);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout_2);
                     if (linearLayout2 != null) {
                         id = R.id.sendOk;
-                        AppCompatTextView sendOk = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.sendOk);
+                        AppCompatTextView sendOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.sendOk);
                         if (sendOk != null) {
                             id = R.id.version;
-                            AppCompatTextView version = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.version);
+                            AppCompatTextView version = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.version);
                             if (version != null) {
                                 return new FragmentTabInfoBinding((FrameLayout) rootView, button3, button4, imageView3, linearLayout2, sendOk, version);
                             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.valnodor.virtualcard.R;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the poi_item_row views. bind() throws unless address, dist, relativeLayout and subtitle
@@ -60,16 +60,16 @@ public final class PoiItemRowBinding {
      */
     public static PoiItemRowBinding bind(View rootView) {
         int id = R.id.address;
-        AppCompatTextView address = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.address);
+        AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.address);
         if (address != null) {
             id = R.id.dist;
-            AppCompatTextView dist = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.dist);
+            AppCompatTextView dist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.dist);
             if (dist != null) {
                 id = R.id.relativeLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.relativeLayout);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayout);
                 if (relativeLayout != null) {
                     id = R.id.subtitle;
-                    AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.subtitle);
+                    AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                     if (subtitle != null) {
                         return new PoiItemRowBinding((RelativeLayout) rootView, address, dist, relativeLayout, subtitle);
                     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.valnodor.virtualcard.R;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds pump_cell's views. Both frameLayout_2 and pump_id must be present for bind() to succeed.
@@ -54,10 +54,10 @@ public final class PumpCellBinding {
      */
     public static PumpCellBinding bind(View rootView) {
         int id = R.id.frameLayout_2;
-        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.frameLayout_2);
+        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameLayout_2);
         if (frameLayout2 != null) {
             id = R.id.pump_id;
-            AppCompatTextView pumpId = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.pump_id);
+            AppCompatTextView pumpId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pump_id);
             if (pumpId != null) {
                 return new PumpCellBinding((FrameLayout) rootView, frameLayout2, pumpId);
             }

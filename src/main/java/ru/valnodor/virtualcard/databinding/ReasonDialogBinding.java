@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.valnodor.virtualcard.R;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and linearLayout4 always refer to the same ConstraintLayout, because bind() passes the
@@ -64,18 +64,18 @@ public final class ReasonDialogBinding {
      */
     public static ReasonDialogBinding bind(View rootView) {
         int id = R.id.imageView_14;
-        ImageView imageView_14 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageView_14);
+        ImageView imageView_14 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_14);
         if (imageView_14 != null) {
             // The root view itself is linearLayout4.
             ConstraintLayout linearLayout4 = (ConstraintLayout) rootView;
             id = R.id.route_3;
-            AppCompatButton route_3 = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.route_3);
+            AppCompatButton route_3 = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.route_3);
             if (route_3 != null) {
                 id = R.id.textView_10;
-                AppCompatTextView textView_10 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.textView_10);
+                AppCompatTextView textView_10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView_10);
                 if (textView_10 != null) {
                     id = R.id.textView_9;
-                    AppCompatTextView textView_9 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.textView_9);
+                    AppCompatTextView textView_9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView_9);
                     if (textView_9 != null) {
                         // The same object fills both rootView and linearLayout4.
                         return new ReasonDialogBinding(linearLayout4, imageView_14, linearLayout4, route_3, textView_10, textView_9);

@@ -1,8 +1,8 @@
 package ru.valnodor.virtualcard.refuel;
 
-import K4.o_2;
+import io.reactivex.Observable;
 
-import W1.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.e_2;
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -153,14 +153,14 @@ public class FuelAmountFragment extends FuelBaseFragment {
     }
 
     /**
-     * Pump and product go into the arguments as strings made by e_2 and are parsed back with e_2
+     * Pump and product go into the arguments as strings made by Gson and are parsed back with Gson
      * in onCreate.
      */
     public static FuelAmountFragment newInstance(Pump pump, ProductData productData, float cost, String type) {
         FuelAmountFragment fragment = new FuelAmountFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, new e_2().s(pump));
-        args.putString(ARG_PARAM2, new e_2().s(productData));
+        args.putString(ARG_PARAM1, new Gson().s(pump));
+        args.putString(ARG_PARAM2, new Gson().s(productData));
         args.putFloat(COST, cost);
         fragment.setArguments(args);
         return fragment;
@@ -170,8 +170,8 @@ public class FuelAmountFragment extends FuelBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            pump = new e_2().j(getArguments().getString(ARG_PARAM1), Pump.class);
-            productData = new e_2().j(getArguments().getString(ARG_PARAM2), ProductData.class);
+            pump = new Gson().j(getArguments().getString(ARG_PARAM1), Pump.class);
+            productData = new Gson().j(getArguments().getString(ARG_PARAM2), ProductData.class);
             cost = getArguments().getFloat(COST);
         }
     }
@@ -210,7 +210,7 @@ public class FuelAmountFragment extends FuelBaseFragment {
 
         if (!CheckDist(((POIDetailsActivity)getActivity()).item)) {
 
-            new b_2(getContext())
+            new MaterialAlertDialogBuilder(getContext())
                     .n("Внимание")
                     .x("Вы слишком далеко от выбранной АЗС. Для осуществления заправки выберите нужную АЗС.")
                     .B("Ok", (dialog, which) -> { })
@@ -228,7 +228,7 @@ public class FuelAmountFragment extends FuelBaseFragment {
 
         if (d < 2) {
 
-            new b_2(getContext())
+            new MaterialAlertDialogBuilder(getContext())
                     .x("Минимальная доза 2 литра")
                     .B("Ok", (dialog, which) -> {
                     })
@@ -283,7 +283,7 @@ public class FuelAmountFragment extends FuelBaseFragment {
         mobileAuthorizationFuelingData.setPaymentMethod(SharedPreferencesService.get("cardNumber"));
         authorization.setFuelingData(mobileAuthorizationFuelingData);
 
-        o_2.fromCallable(() -> {
+        Observable.fromCallable(() -> {
 
                     // Saved before the call. It is kept on OK and cleared on a non-OK code or an
                     // error.

@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard.refuel;
 
-import K4.q_2;
+import io.reactivex.Emitter;
 
 import java.util.List;
 import java.util.Map;
@@ -14,9 +14,9 @@ import sma.ApiException;
  */
 public class FuelApiCallback<T> implements ApiCallback<T> {
 
-    private q_2 observer;
+    private Emitter observer;
 
-    public FuelApiCallback(q_2 observer) {
+    public FuelApiCallback(Emitter observer) {
         this.observer = observer;
     }
 

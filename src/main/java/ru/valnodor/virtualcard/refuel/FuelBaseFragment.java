@@ -3,14 +3,14 @@ package ru.valnodor.virtualcard.refuel;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.trello.rxlifecycle3.components.support.b_2;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.yandex.mapkit.geometry.Point;
 
 import ru.valnodor.virtualcard.Main;
 import ru.valnodor.virtualcard.MapFragment;
 import ru.valnodor.virtualcard.model.TOElement;
 
-public abstract class FuelBaseFragment extends b_2 {
+public abstract class FuelBaseFragment extends RxFragment {
 
     /**
      * Implementations return false while back navigation must be blocked.

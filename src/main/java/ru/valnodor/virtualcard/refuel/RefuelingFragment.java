@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard.refuel;
 
-import static com.trello.rxlifecycle4.android.FragmentEvent.DETACH;
+import static com.trello.rxlifecycle3.android.FragmentEvent.DETACH;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,12 +19,12 @@ import com.FensaLio.WebServices.OWWS.MBWFltMBWTransactionsDetailsAPIRecord;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

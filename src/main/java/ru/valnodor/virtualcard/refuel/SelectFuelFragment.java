@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -120,7 +120,7 @@ public class SelectFuelFragment extends FuelBaseFragment {
     public static SelectFuelFragment newInstance(Pump pump) {
         SelectFuelFragment fragment = new SelectFuelFragment();
         Bundle args = new Bundle();
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String pumpJson = gson.toJson(pump);
         args.putString(ARG_PARAM1, pumpJson);
         fragment.setArguments(args);
@@ -137,7 +137,7 @@ public class SelectFuelFragment extends FuelBaseFragment {
         super.onCreate(savedInstanceState);
         // Without arguments pump stays null, so this fragment must be made through newInstance.
         if (getArguments() != null) {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             String pumpJson = getArguments().getString(ARG_PARAM1);
             pump = gson.fromJson(pumpJson, Pump.class);
         }

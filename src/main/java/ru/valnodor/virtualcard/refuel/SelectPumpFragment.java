@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard.refuel;
 
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -29,8 +29,8 @@ import sma.api.RequestHeader;
 import sma.api.RetCode;
 import sma.api.Site;
 
-import schedulers.WorkSchedulers;
-import uischeduler.UiSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A fragment for choosing a pump.
@@ -169,12 +169,12 @@ public class SelectPumpFragment extends FuelBaseFragment {
             // The call runs on a background scheduler and its result is handled on the main
             // thread, where views are touched. The loader is shown on subscribe and hidden in
             // doFinally on success, error or disposal.
-            ReactiveSource.fromCallable(() -> {
+            Observable.fromCallable(() -> {
                         waiting = true;
                         return api.doSmaPumpsCheck(pcheck);
                     })
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeOn(WorkSchedulers.background())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.background())
                     .compose(bindToLifecycle())
                     .doOnSubscribe(disposable -> Loader.show(getContext()))
                     .doFinally(() -> Loader.hide())

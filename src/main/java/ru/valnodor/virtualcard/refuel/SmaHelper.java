@@ -1,13 +1,13 @@
 package ru.valnodor.virtualcard.refuel;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -186,7 +186,7 @@ public class SmaHelper {
      * The listener runs only on the positive button; the negative one does nothing.
      */
     public static void retry(Context context, DialogInterface.OnClickListener listener){
-        new AlertDialogBuilder(context)
+        new AlertDialog.Builder(context)
                 .setMessage("Что-то пошло не так. Повторить?")
                 .setPositiveButton("Да", listener)
                 .setNegativeButton("Нет", (dialogInterface, i) -> {})
@@ -210,8 +210,8 @@ public class SmaHelper {
      * same names.
      */
     public static void saveAuthorizationState(Pump pump, MobileAuthorization mobileAuthorization) {
-        SharedPreferencesService.put("MobileAuthorization", new JsonConverter().toJson(mobileAuthorization));
-        SharedPreferencesService.put("Pump", new JsonConverter().toJson(pump));
+        SharedPreferencesService.put("MobileAuthorization", new Gson().toJson(mobileAuthorization));
+        SharedPreferencesService.put("Pump", new Gson().toJson(pump));
     }
 
     public static void clearAuthorizationState() {

@@ -1,14 +1,14 @@
 package ru.valnodor.virtualcard.registraton;
 
-import blur.RenderBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
-import observers.EventObserver;
+import io.reactivex.Observer;
 
-import disposal.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import clicks.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import masks.MaskedInputWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -35,7 +35,7 @@ import com.github.omadahealth.lollipin.lib.managers.LockManager;
 
 import java.util.concurrent.TimeUnit;
 
-import r0.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.valnodor.virtualcard.PinActivity;
 import ru.valnodor.virtualcard.R;
@@ -81,7 +81,7 @@ public class CardPanFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
 
-        ViewClicks.clicks(sign_in_button)
+        RxView.clicks(sign_in_button)
                 .e(800, TimeUnit.MILLISECONDS)
                 .b(c -> submit());
 
@@ -91,14 +91,14 @@ public class CardPanFragment extends Fragment {
 
         mBlurringView.e(rootView)
                 .d(windowBackground)
-                .g(new RenderBlur(getActivity()))
+                .g(new RenderScriptBlur(getActivity()))
                 .j(20)
                 .e(false).b(true);
 
         keyboardManager = new KeyboardManager(getActivity());
-        keyboardManager.status().subscribe(new EventObserver<KeyboardManager.KeyboardStatus>() {
+        keyboardManager.status().subscribe(new Observer<KeyboardManager.KeyboardStatus>() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -156,8 +156,8 @@ public class CardPanFragment extends Fragment {
 
         // The mask takes ten digits after the fixed "+7"; phoneValid follows every edit and submit
         // reads it.
-        MaskedInputWatcher listener = new MaskedInputWatcher("+7 ([000]) [000] [00] [00]", phone,
-                new MaskedInputWatcher.MaskListener() {
+        MaskedTextChangedListener listener = new MaskedTextChangedListener("+7 ([000]) [000] [00] [00]", phone,
+                new MaskedTextChangedListener.MaskListener() {
                     @Override
                     public void onTextChanged(boolean isValid, String extractedValue) {
                         phoneValid = isValid;
@@ -272,19 +272,19 @@ public class CardPanFragment extends Fragment {
         // Both fields invalid gives one combined message; otherwise only the failing field is
         // named.
         if(!panValid && !phoneValid) {
-            new f_2.d_2(getActivity())
+            new MaterialDialog.d_2(getActivity())
                     .f("Номер карты и номер телефона введены неверно, повторите ввод")
                     .l("Ok")
                     .n();
             return;
         }else if(!panValid) {
-            new f_2.d_2(getActivity())
+            new MaterialDialog.d_2(getActivity())
                     .f("Номер карты введен неверно, повторите ввод")
                     .l("Ok")
                     .n();
             return;
         }else if(!phoneValid) {
-            new f_2.d_2(getActivity())
+            new MaterialDialog.d_2(getActivity())
                     .f("Номер телефона введен неверно, повторите ввод")
                     .l("Ok")
                     .n();

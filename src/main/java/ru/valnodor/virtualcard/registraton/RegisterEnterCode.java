@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.omadahealth.lollipin.lib.managers.e_2;
+import com.github.omadahealth.lollipin.lib.managers.LockManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.trello.rxlifecycle3.components.support.b_2;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -41,13 +41,13 @@ import ru.valnodor.virtualcard.services.SharedPreferencesService;
 import ru.valnodor.virtualcard.utils.Loader;
 import ru.valnodor.virtualcard.utils.Utils;
 
-import y6.M_2;
+import org.bouncycastle.asn1.DERBitString;
 
 /**
  * Registration step where the user enters the SMS code. It requests the code, encrypts the PIN
  * from the lollipin manager with the server's RSA key, and enrolls the app.
  */
-public class RegisterEnterCode extends b_2  {
+public class RegisterEnterCode extends RxFragment  {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "param3";
@@ -242,7 +242,7 @@ public class RegisterEnterCode extends b_2  {
         }
         Loader.show(getActivity());
 
-        e_2 manager = e_2.c();
+        LockManager manager = LockManager.c();
         String androidId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         //input - зашифрованный текстовый пин RSA PAddingSHA512
@@ -250,7 +250,7 @@ public class RegisterEnterCode extends b_2  {
         try {
             // rsaKey is Base64 of PEM text. Decode it, strip the newlines and the "PUBLIC KEY" or
             // "RSA PUBLIC KEY" armor lines, then Base64-decode the body.
-            M_2 subKey = (M_2) y6.s_2.F(Base64.decode(new String(Base64.decode(rsaKey.getBytes(
+            DERBitString subKey = (DERBitString) y6.s_2.F(Base64.decode(new String(Base64.decode(rsaKey.getBytes(
                     "UTF-8"),Base64.DEFAULT)).replaceAll("\\n","").replace(
                     "-----BEGIN PUBLIC KEY-----", "").replace(
                     "-----END PUBLIC KEY-----", "").replace(

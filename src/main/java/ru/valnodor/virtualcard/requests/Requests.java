@@ -1,14 +1,14 @@
 package ru.valnodor.virtualcard.requests;
 
-import reactivex.Observable;
-import reactivex.ObservableSource;
-import reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +16,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import com.FensaLio.WebServices.OWWS.BNAFltMBWCardV2CardProfileRecord;
 import com.FensaLio.WebServices.OWWS.BNAMBWGetCardProfileResponseType;
@@ -36,7 +36,7 @@ import java.math.BigInteger;
 import java.util.Date;
 import java.util.Optional;
 
-import materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.valnodor.virtualcard.Main;
 import ru.valnodor.virtualcard.R;
@@ -45,11 +45,11 @@ import ru.valnodor.virtualcard.services.SharedPreferencesService;
 import ru.valnodor.virtualcard.utils.Loader;
 import ru.valnodor.virtualcard.utils.Variable;
 
-import subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
 
 public class Requests {
     private static Requests instance;
-    public Subject subject = Subject.create();
+    public PublishSubject subject = PublishSubject.create();
     public Variable<Boolean> poiUpdate = new Variable<>(false);
     public Variable<Boolean> locationUpdate = new Variable<>(false);
     /**

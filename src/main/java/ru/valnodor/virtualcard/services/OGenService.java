@@ -9,7 +9,7 @@ import card.crypto.MasterKeyStore;
 
 import android.text.TextUtils;
 
-import b3.e_2;
+import com.google.gson.Gson;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -33,7 +33,7 @@ public class OGenService {
     private void prepare() {
 
         String enrollment = SharedPreferencesService.getDecrypted("cr");
-        EnrollApplicationResult result = (EnrollApplicationResult) new e_2().j(enrollment, EnrollApplicationResult.class);
+        EnrollApplicationResult result = (EnrollApplicationResult) new Gson().j(enrollment, EnrollApplicationResult.class);
 
         try {
             // Yields 0 when the counter was never stored or cannot be parsed as an integer.

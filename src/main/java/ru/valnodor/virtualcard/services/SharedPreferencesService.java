@@ -1,6 +1,6 @@
 package ru.valnodor.virtualcard.services;
 
-import D6.b_2;
+import se.simbio.encryption.Encryption;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,7 +23,7 @@ import javax.crypto.NoSuchPaddingException;
  */
 public class SharedPreferencesService {
 
-    private static b_2 encryption;
+    private static Encryption encryption;
     public static SharedPreferences preferences;
     public static boolean test;
 
@@ -55,7 +55,7 @@ public class SharedPreferencesService {
     public static void Prepare(String password) {
         byte[] iv = new byte[16];
         try {
-            encryption = b_2.a_2.q(password, "j3D89Fre", iv).D(10).m();
+            encryption = Encryption.a_2.q(password, "j3D89Fre", iv).D(10).m();
         } catch (Exception err) {
             FirebaseCrashlytics.getInstance().recordException(err);
             err.printStackTrace();
