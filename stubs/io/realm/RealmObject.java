@@ -5,4 +5,13 @@ package io.realm;
  * the rows the in-memory Realm stand-in keeps.
  */
 public abstract class RealmObject {
+    Realm realm;
+
+    /** Removes this row from the Realm that holds it. */
+    public void deleteFromRealm() {
+        if (realm != null) {
+            realm.rows(getClass()).remove(this);
+            realm = null;
+        }
+    }
 }

@@ -80,7 +80,7 @@ public enum MeasurementUnits {
 
     public static class Adapter extends TypeAdapter {
         @Override
-        public void write(JsonWriter jsonWriter, Object enumeration) {
+        public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
             // Anything other than a MeasurementUnits throws ClassCastException here.
             write(jsonWriter, (MeasurementUnits) enumeration);
         }
@@ -88,13 +88,13 @@ public enum MeasurementUnits {
         /**
          * A null constant throws NullPointerException at getValue.
          */
-        public void write(JsonWriter jsonWriter, MeasurementUnits enumeration) {
-            jsonWriter.T0(enumeration.getValue());
+        public void write(JsonWriter jsonWriter, MeasurementUnits enumeration) throws IOException {
+            jsonWriter.value(enumeration.getValue());
         }
 
         @Override
         public MeasurementUnits read(JsonReader jsonReader) throws IOException {
-            String value =  String.valueOf(jsonReader.G0());
+            String value =  String.valueOf(jsonReader.nextString());
             return MeasurementUnits.fromValue(String.valueOf(value));
         }
     }

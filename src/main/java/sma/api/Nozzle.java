@@ -6,6 +6,7 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -151,25 +152,21 @@ public class Nozzle {
         }
 
         public static class Adapter extends TypeAdapter {
-            /**
-             * The writer type is fully qualified because the simple name SerializedName is already taken by
-             * the imported c3.c_2.
-             */
             @Override
-            public void write(g3.c_2 jsonWriter, Object enumeration) {
+            public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
                 write(jsonWriter, (StatusEnum) enumeration);
             }
 
             /**
              * A null status throws NullPointerException at getValue.
              */
-            public void write(g3.c_2 jsonWriter, StatusEnum enumeration) {
-                jsonWriter.T0(enumeration.getValue());
+            public void write(JsonWriter jsonWriter, StatusEnum enumeration) throws IOException {
+                jsonWriter.value(enumeration.getValue());
             }
 
             @Override
             public StatusEnum read(JsonReader jsonReader) throws IOException {
-                String value =  String.valueOf(jsonReader.G0());
+                String value =  String.valueOf(jsonReader.nextString());
                 return StatusEnum.fromValue(String.valueOf(value));
             }
         }

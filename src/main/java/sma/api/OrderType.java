@@ -47,18 +47,18 @@ public enum OrderType {
 
     public static class Adapter extends TypeAdapter {
         @Override
-        public void write(JsonWriter jsonWriter, Object enumeration) {
+        public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
             // A value of another type throws ClassCastException.
             write(jsonWriter, (OrderType) enumeration);
         }
 
-        public void write(JsonWriter jsonWriter, OrderType enumeration) {
-            jsonWriter.T0(enumeration.getValue());
+        public void write(JsonWriter jsonWriter, OrderType enumeration) throws IOException {
+            jsonWriter.value(enumeration.getValue());
         }
 
         @Override
         public OrderType read(JsonReader jsonReader) throws IOException {
-            String value =  String.valueOf(jsonReader.G0());
+            String value =  String.valueOf(jsonReader.nextString());
             return OrderType.fromValue(String.valueOf(value));
         }
     }

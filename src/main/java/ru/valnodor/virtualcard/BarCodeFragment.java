@@ -15,6 +15,10 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.zxing.MultiFormatWriter;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+
 import java.util.concurrent.TimeUnit;
 
 import com.google.zxing.BarcodeFormat;
@@ -94,12 +98,12 @@ public class BarCodeFragment extends Fragment {
 
 
         bText.setText(formatStr);
-        final o3.l_2 d = new o3.l_2();
+        final MultiFormatWriter d = new MultiFormatWriter();
         BitMatrix matrix = null;
         try {
-            matrix = d.b(formatStr, BarcodeFormat.CODE_128, 1000, 100);
-            final T3.b_2 encoder = new T3.b_2();
-            final Bitmap bitmap = encoder.a(matrix);
+            matrix = d.encode(formatStr, BarcodeFormat.CODE_128, 1000, 100);
+            final BarcodeEncoder encoder = new BarcodeEncoder();
+            final Bitmap bitmap = encoder.createBitmap(matrix);
             qrCode.setImageBitmap(bitmap);
         } catch (WriterException e) {
             e.printStackTrace();
@@ -134,10 +138,10 @@ public class BarCodeFragment extends Fragment {
     public void onViewCreated(@androidx.annotation.NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Throttled clicks on the PIN button
-        S3.a_2.a(binding.getPinBtn).e(800L, TimeUnit.MILLISECONDS).b(command -> {
+        RxView.clicks(binding.getPinBtn).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(command -> {
             onClick();
         });
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         // UpdateBarCode dereferences the @BindView fields, so it must stay after the ButterKnife
         // call.
@@ -153,10 +157,10 @@ public class BarCodeFragment extends Fragment {
      * PinFragment with tag "fd".
      */
     void onClick() {
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().p();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         PinFragment pinFragment = PinFragment.newInstance("", "");
 
-        fragmentTransaction.b(R.id.pin_fragment_container, pinFragment, "fd");
-        fragmentTransaction.h();
+        fragmentTransaction.add(R.id.pin_fragment_container, pinFragment, "fd");
+        fragmentTransaction.commit();
     }
 }

@@ -13,9 +13,9 @@ public class BarCodeFragment_ViewBinding implements Unbinder {
   public BarCodeFragment_ViewBinding(BarCodeFragment target, View source) {
     this.target = target;
 
-    target.qrCode = Utils.c(source, R.id.qrcode, "field 'qrCode'", ImageView.class);
-    target.bText = Utils.c(source, R.id.barcode_displayed, "field 'bText'", TextView.class);
-    target.barcode_view = Utils.b(source, R.id.barcode_view, "field 'barcode_view'");
+    target.qrCode = Utils.findRequiredViewAsType(source, R.id.qrcode, "field 'qrCode'", ImageView.class);
+    target.bText = Utils.findRequiredViewAsType(source, R.id.barcode_displayed, "field 'bText'", TextView.class);
+    target.barcode_view = Utils.findRequiredView(source, R.id.barcode_view, "field 'barcode_view'");
   }
 
   /**

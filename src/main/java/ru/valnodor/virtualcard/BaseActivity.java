@@ -2,7 +2,7 @@ package ru.valnodor.virtualcard;
 
 import android.widget.TextView;
 
-public class BaseActivity extends com.trello.rxlifecycle3.components.support.a_2 {
+public class BaseActivity extends com.trello.rxlifecycle3.components.support.RxAppCompatActivity {
 
     /**
      * Also copies the title into the R.id.title TextView, so every layout using this activity
@@ -11,7 +11,7 @@ public class BaseActivity extends com.trello.rxlifecycle3.components.support.a_2
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);
-        TextView tv = ((TextView)getDelegate().j(R.id.title));
+        TextView tv = ((TextView)getDelegate().findViewById(R.id.title));
         tv.setText(title);
     }
 

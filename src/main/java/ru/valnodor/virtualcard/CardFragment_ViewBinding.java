@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import ru.valnodor.virtualcard.utils.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Wires submit and OnOfer to their buttons. DebouncingOnClickListener drops rapid repeat taps.

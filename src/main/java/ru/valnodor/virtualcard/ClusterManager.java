@@ -8,6 +8,7 @@ import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.CameraUpdateReason;
 import com.yandex.mapkit.map.Map;
 
+import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;
 
 import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm;
@@ -48,7 +49,7 @@ public class ClusterManager<T extends ClusterItem> implements CameraListener {
         mClusterTask = new ClusterTask();
     }
 
-    public algo.Algorithm<T> getAlgorithm() {
+    public com.google.maps.android.clustering.algo.Algorithm<T> getAlgorithm() {
         return mAlgorithm;
     }
 
@@ -133,9 +134,9 @@ public class ClusterManager<T extends ClusterItem> implements CameraListener {
             ClusterManager.this.cluster();
     }
 
-    private class ClusterTask extends AsyncTask<Float, Void, Set<? extends clustering.Cluster<T>>> {
+    private class ClusterTask extends AsyncTask<Float, Void, Set<? extends Cluster<T>>> {
         @Override
-        protected Set<? extends clustering.Cluster<T>> doInBackground(Float... zoom) {
+        protected Set<? extends Cluster<T>> doInBackground(Float... zoom) {
             mAlgorithmLock.readLock().lock();
             try {
                 return mAlgorithm.getClusters(zoom[0]);
@@ -145,7 +146,7 @@ public class ClusterManager<T extends ClusterItem> implements CameraListener {
         }
 
         @Override
-        protected void onPostExecute(Set<? extends clustering.Cluster<T>> clusters) {
+        protected void onPostExecute(Set<? extends Cluster<T>> clusters) {
             // Runs on the main thread, so the renderer can update map objects.
             mRenderer.onClustersChanged(clusters);
         }

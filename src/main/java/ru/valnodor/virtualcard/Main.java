@@ -160,9 +160,9 @@ public class Main extends MultiDexApplication {
                 .addIgnoredActivity(SplashActivity.class);
 
         SharedPreferencesService sharedPreferencesService = new SharedPreferencesService(this, "store");
-        // This runs after enableAppLock, so isPasscodeSet reads the state of the lock configured
+        // This runs after enableAppLock, so getPasscode reads the passcode of the lock configured
         // above.
-        sharedPreferencesService.Prepare(lockManager.getAppLock().isPasscodeSet());
+        sharedPreferencesService.Prepare(lockManager.getAppLock().getPasscode());
 
         LaunchNavigator.launchNavigator.discoverAvailableApps(this);
 

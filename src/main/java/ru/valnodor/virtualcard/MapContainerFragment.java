@@ -275,12 +275,12 @@ public class MapContainerFragment extends Fragment {
     private void validate(boolean rem, boolean query){
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.getRoot();
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.f(constraintLayout);
+        constraintSet.clone(constraintLayout);
 
         if(!rem && query){
             // Summary mode stretches button5 to full width; otherwise its size comes from
             // R.dimen.size_64.
-            constraintSet.h(R.id.button5, ViewGroup.LayoutParams.MATCH_PARENT);
+            constraintSet.constrainWidth(R.id.button5, ViewGroup.LayoutParams.MATCH_PARENT);
             binding.button5.setBackgroundResource(R.drawable.rect1ups);
             binding.button5.setText(Elements.items.getQueryString());
             binding.imageView9.setImageResource(R.drawable.cancel);
@@ -288,13 +288,13 @@ public class MapContainerFragment extends Fragment {
         } else {
 
             binding.button5.setText(null);
-            constraintSet.h(R.id.button5, getResources().getDimensionPixelSize(R.dimen.size_64));
+            constraintSet.constrainWidth(R.id.button5, getResources().getDimensionPixelSize(R.dimen.size_64));
             binding.button5.setBackgroundResource(R.drawable.rect1upc);
             binding.imageView9.setImageResource(R.drawable.search);
             binding.clear.setVisibility(View.GONE);
         }
 
-        constraintSet.c(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
 
         constraintLayout.requestLayout();
     }

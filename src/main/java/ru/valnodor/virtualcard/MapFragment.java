@@ -58,7 +58,7 @@ public class MapFragment extends Fragment implements LocationListener {
     public double latitude,longitude;
 
     private void checkPermission() {
-        if (ContextCompat.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED)
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSIONS_CODE);
     }

@@ -66,7 +66,7 @@ public class PinActivity extends AppLockActivity {
                     }, (Throwable t1) -> {
                         Loader.hide();
                         if (t1 instanceof MBWError) {
-                            int responseCode = ((MBWError) t1).RetCode;
+                            int responseCode = ((MBWError) t1).RetCode.intValue();
                             if (responseCode == 11) {
                                 Requests.errorShow(this, "Не удалось осуществить вход. Проверьте вводимый код, а также правильность установки времени и часового пояса " +
                                         "на Вашем устройстве.");
@@ -99,7 +99,7 @@ public class PinActivity extends AppLockActivity {
                                                          SharedPreferencesService.get("cardNumber")).
                                           subscribe((BNAMBWGetCardProfileResponseType r1) -> {
                                                         Loader.hide();
-                                                        if (r1.RetCode == 0) {
+                                                        if (r1.RetCode.intValue() == 0) {
                                                             ((Activity) c).finish();
                                                             OnPinOk();
                                                         }
@@ -116,7 +116,7 @@ public class PinActivity extends AppLockActivity {
                                   Loader.hide();
                                   lockManager.getAppLock().setAuthenticated(true);
                                   if (t1 instanceof MBWError) {
-                                      int responseCode = ((MBWError) t1).RetCode;
+                                      int responseCode = ((MBWError) t1).RetCode.intValue();
                                       if (responseCode == 11) {
                                           Requests.errorShow(this, "Не удалось осуществить вход. Проверьте вводимый код, а также правильность установки времени и часового пояса " +
                                                   "на Вашем устройстве.");

@@ -171,8 +171,8 @@ public class PinFragment extends Fragment {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
-                mBlurringView.c(Math.max(1, value));
-                mBlurringView.b(value != 1);
+                mBlurringView.setBlurRadius(Math.max(1, value));
+                mBlurringView.setBlurEnabled(value != 1);
             }
         });
         anim1.start();
@@ -182,7 +182,7 @@ public class PinFragment extends Fragment {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
-                mBlurringView.d(Color.argb(value,0,0,0));
+                mBlurringView.setOverlayColor(Color.argb(value,0,0,0));
             }
         });
         anim2.start();
@@ -228,10 +228,10 @@ public class PinFragment extends Fragment {
 
     public void onClick(View view) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.p();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.o(PinFragment.this);
-        transaction.h();
+        transaction.remove(PinFragment.this);
+        transaction.commit();
     }
 
 
@@ -266,12 +266,12 @@ public class PinFragment extends Fragment {
         final ViewGroup rootView = (ViewGroup) decorView.findViewById(android.R.id.content);
         final Drawable windowBackground = decorView.getBackground();
 
-        binding.blurView.e(rootView)
-                .d(windowBackground)
-                .g(new RenderScriptBlur(activity))
-                .j(radius)
-                .e(false)
-                .b(true);
+        binding.blurView.setupWith(rootView)
+                .setFrameClearDrawable(windowBackground)
+                .setBlurAlgorithm(new RenderScriptBlur(activity))
+                .setBlurRadius(radius)
+                .setHasFixedTransformationMatrix(false)
+                .setBlurAutoUpdate(true);
     }
 
     public void startCountDown(long ms) {

@@ -321,7 +321,7 @@ public class PoiDetailsFragment extends RxFragment {
                 ServiceCellBinding b;
                 if (view != null)
                 {
-                    b = DataBindingUtil.d(view);
+                    b = DataBindingUtil.getBinding(view);
                 }
                 else
                 {
@@ -357,7 +357,7 @@ public class PoiDetailsFragment extends RxFragment {
 
                 FuelCellBinding b;
                 if (view != null) {
-                    b =  DataBindingUtil.d(view);
+                    b =  DataBindingUtil.getBinding(view);
                 }
                 else
                 {
@@ -450,7 +450,7 @@ public class PoiDetailsFragment extends RxFragment {
         // With more than one such station nearby, the user chooses between refueling here and
         // going back to the map. Otherwise pump selection opens directly.
         if (list.size()>1)
-            new AlertDialog.Builder(getContext()).setMessageRes(R.string.FuelControl).setNegativeButton("Заправиться", this::onPumpChosen)
+            new AlertDialog.Builder(getContext()).setMessage(R.string.FuelControl).setNegativeButton("Заправиться", this::onPumpChosen)
                     .setPositiveButton("На карту", this::onMapChosen)
                     .show();
         else
@@ -503,13 +503,13 @@ public class PoiDetailsFragment extends RxFragment {
 
         Requests.getInstance().cardActive.getObservable().compose(bindUntilEvent(FragmentEvent.DETACH)).subscribe(this::onCardActiveChanged);
         binding.amountSwitch.setVisibility(View.GONE);
-        binding.tabs.h(new TabLayout.d_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.amountSwitch.setVisibility(tab.g()==1? View.VISIBLE: View.GONE);
+                binding.amountSwitch.setVisibility(tab.getPosition()==1? View.VISIBLE: View.GONE);
                 binding.amountSwitch.setOnClickListener(this::onAmountSwitchClick);
-                binding.tab1.setVisibility(tab.g()==0? View.VISIBLE: View.INVISIBLE);
-                binding.tab2.setVisibility(tab.g()==1? View.VISIBLE: View.INVISIBLE);
-                if (tab.g() == 1) {
+                binding.tab1.setVisibility(tab.getPosition()==0? View.VISIBLE: View.INVISIBLE);
+                binding.tab2.setVisibility(tab.getPosition()==1? View.VISIBLE: View.INVISIBLE);
+                if (tab.getPosition() == 1) {
                     onShowLimits();
                 } else {
                     binding.amountSwitch.setOnClickListener(null);
@@ -562,9 +562,9 @@ public class PoiDetailsFragment extends RxFragment {
             }
         };
         BigDecimal sum = new BigDecimal(0);
-        BerTlvBuilder node1 = BerTlvBuilder.from(new BerTag(227));
+        BerTlvBuilder node1 = BerTlvBuilder.template(new BerTag(227));
         node1.addHex(new BerTag(193), "4204");
-        BerTlvBuilder node19 = BerTlvBuilder.from(new BerTag(228));
+        BerTlvBuilder node19 = BerTlvBuilder.template(new BerTag(228));
         node19.addHex(new BerTag(129), "4400");
 
 
@@ -576,7 +576,7 @@ public class PoiDetailsFragment extends RxFragment {
         node19.addHex(new BerTag(131), "44" + fmt1.format(new Date()));
 
         node1.add(node19);
-        BerTlvBuilder node = BerTlvBuilder.from(new BerTag(234));
+        BerTlvBuilder node = BerTlvBuilder.template(new BerTag(234));
 
         int i = 0;
         for (PoiDetailsFragment.Fuel x :fuel ) {
@@ -585,7 +585,7 @@ public class PoiDetailsFragment extends RxFragment {
             i++;
             BigDecimal amount1 = Utils.toBigDecimal(x.cost);
 
-            BerTlvBuilder product = BerTlvBuilder.from(new BerTag(255, i));
+            BerTlvBuilder product = BerTlvBuilder.template(new BerTag(255, i));
 
             product.addHex(new BerTag(209),
                     "54" + HexUtil.toHexString(AssortimentMap.getWay4code(x.type).getBytes(StandardCharsets.US_ASCII))
@@ -619,7 +619,7 @@ public class PoiDetailsFragment extends RxFragment {
             // Services have no price here, so a fixed unit amount of 11 is used for them.
             BigDecimal amount1 = new BigDecimal(11);
 
-            BerTlvBuilder product = BerTlvBuilder.from(new BerTag(255, i));
+            BerTlvBuilder product = BerTlvBuilder.template(new BerTag(255, i));
 
             product.addHex(new BerTag(209),
                     "54" + HexUtil.toHexString(s.getBytes(StandardCharsets.US_ASCII))
@@ -693,7 +693,7 @@ public class PoiDetailsFragment extends RxFragment {
             }
         }
 
-        err = sma.api.RetCode.intValue();
+        err = p.RetCode.intValue();
         onLimits(products);
     }
 
@@ -738,13 +738,13 @@ public class PoiDetailsFragment extends RxFragment {
 
 private void onSelectPump()
     {
-        FragmentTransaction transaction = getFragmentManager().p();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         SelectPumpFragment fragment = new SelectPumpFragment();
-        transaction.q(R.id.container, fragment,
+        transaction.replace(R.id.container, fragment,
                 "SelectPumpFragment");
 
-        transaction.f(null); //this line is for popstack
-        transaction.h();
+        transaction.addToBackStack(null); //this line is for popstack
+        transaction.commit();
 
     }
 
@@ -877,15 +877,15 @@ private void onSelectPump()
     @Override
     public void onResume() {
         super.onResume();
-        ((POIDetailsActivity) getActivity()).getSupportActionBar().t(true);
-        ((POIDetailsActivity) getActivity()).getSupportActionBar().s(true);
+        ((POIDetailsActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
+        ((POIDetailsActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((POIDetailsActivity) getActivity()).getSupportActionBar().t(false);
-        ((POIDetailsActivity) getActivity()).getSupportActionBar().s(false);
+        ((POIDetailsActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
+        ((POIDetailsActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
 
@@ -975,7 +975,7 @@ private void onSelectPump()
             binding.workmode.setText(new SpannableString(Html.fromHtml("<b>Режим работы: </b>"+ item.workmode)));
 
         Realm realm = Realm.getDefaultInstance();
-        GetFileInfo fileInfo = realm.where(GetFileInfo.class).c("file", "export_to", Case.INSENSITIVE).d();
+        GetFileInfo fileInfo = realm.where(GetFileInfo.class).equalTo("file", "export_to", Case.INSENSITIVE).findFirst();
         if (fileInfo!=null) {
             SimpleDateFormat in  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
             try {

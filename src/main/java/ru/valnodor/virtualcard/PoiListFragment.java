@@ -105,7 +105,7 @@ public class PoiListFragment extends Fragment {
         int heightInDp = Elements.items.isHasQuery() ? 40 : 0;
         int heightInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, getResources().getDisplayMetrics());
         mRecyclerView.setPadding(0,heightInPx,0,0);
-        mRecyclerView.p1(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     public void onButtonPressed(Uri uri) {

@@ -20,6 +20,7 @@ import com.yandex.mapkit.map.PolygonMapObject;
 import com.yandex.mapkit.map.PolylineMapObject;
 import com.yandex.runtime.image.ImageProvider;
 
+import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager.OnClusterClickListener;
 import com.google.maps.android.clustering.ClusterManager.OnClusterInfoWindowClickListener;
@@ -36,7 +37,7 @@ import ru.valnodor.virtualcard.model.Logos;
 import ru.valnodor.virtualcard.model.PoiItem;
 import ru.valnodor.virtualcard.model.TOElement;
 
-public class RNClusterRenderer<T extends ClusterItem> implements ClusterRenderer {
+public class RNClusterRenderer<T extends ClusterItem> implements ClusterRenderer<T> {
 
     private MapObjectCollection mapObjects;
     private final static float MARGIN_SIZE = 3;
@@ -109,14 +110,14 @@ public class RNClusterRenderer<T extends ClusterItem> implements ClusterRenderer
      * zoom 20.5 gives 0.5, so every cluster is drawn as single stations.
      */
     @Override
-    public void onClustersChanged(Set<? extends i3.a_2> set) {
+    public void onClustersChanged(Set<? extends Cluster<T>> set) {
         mapObjects.clear();
         Elements.items.getElements();
         float zoom = mMap.getCameraBounds().getMaxZoom() - mMap.getCameraPosition().getZoom();
-                for (i3.a_2 cluster : set) {
+                for (Cluster<T> cluster : set) {
                     if ((cluster.getSize() <= 1) || zoom <= 1) {
                         // Single items, or zoomed in close: draw each station with its brand logo
-                        for (ClusterItem item : (Collection<ClusterItem>) cluster.a()) {
+                        for (ClusterItem item : (Collection<ClusterItem>) cluster.getItems()) {
                             TOElement element = ((PoiItem) item).getItem();
                             String brand = element.brand;
                             // Unknown brands fall back to the entry under the empty key. If that
@@ -145,17 +146,17 @@ public class RNClusterRenderer<T extends ClusterItem> implements ClusterRenderer
                         // The loop also checks the first item. If its brandPresentation is null,
                         // uniqueBrand starts as "" and "".equals(null) is false, so the cluster
                         // becomes "ANY".
-                        String firstBrand = ((PoiItem) cluster.a().iterator().next()).getItem().brandPresentation;
+                        String firstBrand = ((PoiItem) cluster.getItems().iterator().next()).getItem().brandPresentation;
                         if (firstBrand != null)
                             uniqueBrand = firstBrand;
-                        for (ClusterItem item : (Collection<ClusterItem>) cluster.a())
+                        for (ClusterItem item : (Collection<ClusterItem>) cluster.getItems())
                             if (!uniqueBrand.equals(((PoiItem) item).getItem().brandPresentation)) {
                                 uniqueBrand = "ANY";
                                 break;
                             }
 
                         PlacemarkMapObject clusterMapObject = this.mapObjects.addPlacemark(
-                                new Point(cluster.getPosition().a, cluster.getPosition().b),
+                                new Point(cluster.getPosition().latitude, cluster.getPosition().longitude),
                                 new TextImageProvider(String.valueOf(cluster.getSize()), uniqueBrand)
                         );
                         clusterMapObject.setUserData(cluster);

@@ -35,7 +35,15 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.github.omadahealth.lollipin.lib.managers.LockManager;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ru.valnodor.virtualcard.controllers.PoiLoader;
 import ru.valnodor.virtualcard.requests.Requests;
@@ -178,10 +186,10 @@ public class SplashActivity extends AppCompatActivity {
 
 	private void updateAndroidSecurityProvider(Activity callingActivity) {
 		try {
-			J1.a_2.a(this);
+			ProviderInstaller.installIfNeeded(this);
 		} catch (GooglePlayServicesRepairableException e) {
-			l1.e_2.r().o(callingActivity, e.a(), 0);
-		} catch (l1.g_2 e) {
+			GoogleApiAvailability.getInstance().getErrorDialog(callingActivity, e.getConnectionStatusCode(), 0);
+		} catch (GooglePlayServicesNotAvailableException e) {
 			Log.e("SecurityException", "Google Play Services not available.");
 		}
 	}
@@ -197,12 +205,12 @@ public class SplashActivity extends AppCompatActivity {
 		String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 		FirebaseCrashlytics.getInstance().setUserId(androidId);
 
-		((TextView) getDelegate().j(R.id.version)).setText("Версия 2.1.67\n297.dd840dbe");
+		((TextView) getDelegate().findViewById(R.id.version)).setText("Версия 2.1.67\n297.dd840dbe");
 
 		updateAndroidSecurityProvider(this);
 		// Built before the delayed chain below is posted. The argument is null if building the
 		// factory failed.
-		Configuration.getDefaultApiClient().getHttpClient().J(getSocketFactory());
+		Configuration.getDefaultApiClient().getHttpClient().setSslSocketFactory(getSocketFactory());
 
 
 		// Runs SPLASH_TIME_OUT ms after onCreate. NextActivity is listed fourth, after the brands,
@@ -218,15 +226,15 @@ public class SplashActivity extends AppCompatActivity {
 					Observable.fromCallable(() -> {
 						NextActivity();
 						return "";
-					}).subscribeOn(M4.a_2.c())
-					,PoiLoader.checkFile("brands").subscribeOn(y5.a_2.b()),
+					}).subscribeOn(AndroidSchedulers.mainThread())
+					,PoiLoader.checkFile("brands").subscribeOn(Schedulers.io()),
 					PoiLoader.checkFile("assortment"),
 					PoiLoader.LoadBrands(Main.context),
 					PoiLoader.LoadAssort(Main.context),
 					PoiLoader.checkFile("export_to"),
 					PoiLoader.LoadPoi(Main.context)
-					).subscribeOn(y5.a_2.b())
-						.observeOn(M4.a_2.c())
+					).subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
 					.doFinally(() -> {
 						// Set from doFinally, which does not depend on how the chain ends.
 						Requests.getInstance().poiUpdate.setValue(true);
@@ -242,7 +250,7 @@ public class SplashActivity extends AppCompatActivity {
 	 */
 	public void NextActivity() {
 
-		com.github.omadahealth.lollipin.lib.managers.e_2.c().b().m(true);
+		LockManager.getInstance().getAppLock().setAuthenticated(true);
 
 		if (SharedPreferencesService.isAuth()) {
 			if (TextUtils.isEmpty(SharedPreferencesService.get("trange"))) {
@@ -250,13 +258,13 @@ public class SplashActivity extends AppCompatActivity {
 				// Preferences are cleared here, and isAuth() is read again further down.
 				SharedPreferencesService.clear();
 
-				new r0.f_2.d_2(this)
-						.p("Внимание")
-						.f("Уважаемый клиент, в связи с обновлением версии приложения Вам необходимо выполнить повторную регистрацию Вашей виртуальной карты. Это связано с изменением алгоритма генерации пинкода с целью повышения безопасности. Приносим извинения за предоставленные неудобства.")
-						.l("Ok")
-						.j((dialog12, which) -> {
+				new MaterialDialog.Builder(this)
+						.title("Внимание")
+						.content("Уважаемый клиент, в связи с обновлением версии приложения Вам необходимо выполнить повторную регистрацию Вашей виртуальной карты. Это связано с изменением алгоритма генерации пинкода с целью повышения безопасности. Приносим извинения за предоставленные неудобства.")
+						.positiveText("Ok")
+						.onPositive((dialog12, which) -> {
 						})
-						.n();
+						.show();
 			}
 		}
 
@@ -272,17 +280,17 @@ public class SplashActivity extends AppCompatActivity {
 		// With an expired certificate, the user reaches Main2Activity only after pressing OK, and
 		// never PinActivity.
 		if (certificate != null && certificate.getNotAfter().compareTo(new Date()) < 0) {
-			new r0.f_2.d_2(this)
-					.p("Внимание")
-					.f("Приложение устарело")
-					.l("Ok")
-					.j((dialog1, which) -> {
+			new MaterialDialog.Builder(this)
+					.title("Внимание")
+					.content("Приложение устарело")
+					.positiveText("Ok")
+					.onPositive((dialog1, which) -> {
 
 						startActivity(new Intent(SplashActivity.this, Main2Activity.class));
 						finish();
 
 					})
-					.n();
+					.show();
 
 		} else {
 			if (SharedPreferencesService.isAuth()) {

@@ -24,8 +24,8 @@ public class SubjectActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 
 		setSupportActionBar(binding.toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().u(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
 		binding.loginCardInfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {

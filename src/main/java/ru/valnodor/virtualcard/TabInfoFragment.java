@@ -129,15 +129,15 @@ public class TabInfoFragment extends Fragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		// Must run before sendOk, version and button3 are used below; they are null until bound.
-		ButterKnife.b(this, view);
+		ButterKnife.bind(this, view);
 
 		sendOk.setVisibility(View.GONE);
 		version.setText("Версия 2.1.67\n297.dd840dbe");
 
 		// Debounced clicks open the message screen
-		RxView.a(button3)
-				.e(800, TimeUnit.MILLISECONDS)
-				.b(unit -> OnSendMessage(button3));
+		RxView.clicks(button3)
+				.throttleFirst(800, TimeUnit.MILLISECONDS)
+				.subscribe(unit -> OnSendMessage(button3));
 
 
 	}

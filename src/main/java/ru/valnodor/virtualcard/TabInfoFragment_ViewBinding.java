@@ -20,11 +20,11 @@ public class TabInfoFragment_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.sendOk = Utils.c(source, R.id.sendOk, "field 'sendOk'", TextView.class);
-		target.version = Utils.c(source, R.id.version, "field 'version'", TextView.class);
-		target.button3 = Utils.c(source, R.id.button3, "field 'button3'", Button.class);
+		target.sendOk = Utils.findRequiredViewAsType(source, R.id.sendOk, "field 'sendOk'", TextView.class);
+		target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
+		target.button3 = Utils.findRequiredViewAsType(source, R.id.button3, "field 'button3'", Button.class);
 		// button4 gets only a click handler and no field on the target.
-		view = Utils.b(source, R.id.button4, "method 'OnCall'");
+		view = Utils.findRequiredView(source, R.id.button4, "method 'OnCall'");
 		view7f0a0079 = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

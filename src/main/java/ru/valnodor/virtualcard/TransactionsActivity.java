@@ -98,8 +98,8 @@ public class TransactionsActivity extends BaseActivity {
 
         setSupportActionBar(getDelegate().findViewById(R.id.toolbar));
 
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Initial load; later loads come from the swipe gesture.
         refresh();
@@ -178,7 +178,7 @@ public class TransactionsActivity extends BaseActivity {
                         String article = Utils.getRight(data.GoodsNameLocal).isEmpty() ?
                                 Utils.getRight(data.GoodsCode) : Utils.getRight(data.GoodsNameLocal);
 
-                        String sum = Utils.currencyColor(Utils.currency(data.TransAmount.floatValue(), cur));
+                        String sum = Utils.currencyColorString(Utils.currency(data.TransAmount.floatValue(), cur));
 
                         summList += article + " " + sum + " ";
                     }

@@ -119,7 +119,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySendMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Each non-deprecated entry point makes this call before delegating with a null component.
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component. The result is created detached from any parent.
     return inflate(inflater, null);
   }
@@ -142,7 +142,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySendMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -154,7 +154,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   }
 
   public static ActivitySendMessageBinding bind(@NonNull View view) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

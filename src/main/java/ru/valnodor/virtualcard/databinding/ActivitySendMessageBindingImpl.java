@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ru.valnodor.virtualcard.R;
 
@@ -15,7 +16,7 @@ public class ActivitySendMessageBindingImpl extends ActivitySendMessageBinding  
      * The bindings array uses slot 0 for the root. Each id below gets its own slot from 1 to 20.
      */
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +50,12 @@ public class ActivitySendMessageBindingImpl extends ActivitySendMessageBinding  
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout boundRoot;
 
-    public ActivitySendMessageBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySendMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots means the root plus the 20 ids registered above. Adding an id means raising
         // this count and the slot indices passed to the constructor together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivitySendMessageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySendMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked. This matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0

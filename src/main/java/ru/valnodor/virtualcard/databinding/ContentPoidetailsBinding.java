@@ -58,7 +58,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
      */
     public static ContentPoidetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
     }
 
     public static ContentPoidetailsBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
      * layout.
      */
     public static ContentPoidetailsBinding bind(View view) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ru.valnodor.virtualcard.view.StaticGridView;
 
@@ -18,7 +18,7 @@ import ru.valnodor.virtualcard.view.StaticGridView;
  * only clears the dirty flag.
  */
 public class ContentPoidetailsBindingImpl extends ContentPoidetailsBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root.
      */
@@ -44,12 +44,12 @@ public class ContentPoidetailsBindingImpl extends ContentPoidetailsBinding {
         sViewsWithIds.put(2131362365, 11);
     }
 
-    public ContentPoidetailsBindingImpl(e_2 component, View root) {
+    public ContentPoidetailsBindingImpl(DataBindingComponent component, View root) {
         // 12 slots: the root in slot 0 plus the 11 mapped ids in slots 1 to 11.
         this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ContentPoidetailsBindingImpl(e_2 component, View root, Object[] bindings) {
+    private ContentPoidetailsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, not slot order. For example, slot 3
         // becomes address and slot 1 becomes relativeLayout.
         super(component, root, 0, (AppCompatTextView)bindings[3], (AppCompatButton)bindings[10], (StaticGridView)bindings[4], (AppCompatTextView)bindings[5], (AppCompatButton)bindings[11], (RelativeLayout)bindings[1], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[2], (LinearLayout)bindings[6], (View)bindings[8]);

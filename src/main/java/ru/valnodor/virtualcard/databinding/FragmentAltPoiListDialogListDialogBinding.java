@@ -59,19 +59,19 @@ public final class FragmentAltPoiListDialogListDialogBinding {
             // id is set before each lookup, so a break leaves it naming the view just found
             // missing.
             id = 2131362364;
-            RecyclerView recyclerView = ViewBindings.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131362504;
-            AppCompatTextView textView10 = ViewBindings.a(rootView, id);
+            AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
             id = 2131362514;
-            AppCompatTextView textView9 = ViewBindings.a(rootView, id);
+            AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) {
                 break missingId;
             }

@@ -74,7 +74,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
      */
     public static FragmentBarCodeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
     }
 
     public static FragmentBarCodeBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
      * Binds an existing view from this layout instead of inflating a new one.
      */
     public static FragmentBarCodeBinding bind(View view) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

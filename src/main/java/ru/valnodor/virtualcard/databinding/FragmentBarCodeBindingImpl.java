@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables and no observed fields. Executing bindings only resets the
  * dirty flag.
  */
 public class FragmentBarCodeBindingImpl extends FragmentBarCodeBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 holds the root.
      */
@@ -49,12 +49,12 @@ public class FragmentBarCodeBindingImpl extends FragmentBarCodeBinding {
         sViewsWithIds.put(2131362350, 16);
     }
 
-    public FragmentBarCodeBindingImpl(e_2 component, View root) {
+    public FragmentBarCodeBindingImpl(DataBindingComponent component, View root) {
         // 17 slots: the root plus the 16 mapped ids.
         this(component, root, mapBindings(component, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBarCodeBindingImpl(e_2 component, View root, Object[] bindings) {
+    private FragmentBarCodeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slots follow superclass parameter order. Slot 8 becomes barcodeImage, slot 1 cardFront,
         // and slot 5 ttt, so renumbering a slot means changing its cast here as well.
         super(component, root, 0, (ImageView)bindings[8], (AppCompatTextView)bindings[9], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[2], (AppCompatTextView)bindings[15], (FrameLayout)bindings[6], (AppCompatButton)bindings[12], (Guideline)bindings[10], (Guideline)bindings[4], (ImageView)bindings[3], (ProgressBar)bindings[16], (AppCompatButton)bindings[11], (AppCompatTextView)bindings[14], (RelativeLayout)bindings[13], (AppCompatButton)bindings[5]);

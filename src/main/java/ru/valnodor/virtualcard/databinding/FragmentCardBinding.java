@@ -101,7 +101,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
      */
     public static FragmentCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -117,7 +117,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
      * Inflates without a parent, so the returned root is not attached anywhere.
      */
     public static FragmentCardBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -131,7 +131,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static FragmentCardBinding bind(View view) {
-        DataBindingUtil.e();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

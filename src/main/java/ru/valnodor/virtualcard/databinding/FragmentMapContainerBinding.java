@@ -213,7 +213,7 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMapContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -230,7 +230,7 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMapContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -244,7 +244,7 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
   }
 
   public static FragmentMapContainerBinding bind(@NonNull View view) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

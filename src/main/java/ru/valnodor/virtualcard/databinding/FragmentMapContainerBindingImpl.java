@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables and no observed fields. Its only work is handing the layout's
@@ -15,7 +15,7 @@ import androidx.databinding.e_2;
 public class FragmentMapContainerBindingImpl extends FragmentMapContainerBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -68,12 +68,12 @@ public class FragmentMapContainerBindingImpl extends FragmentMapContainerBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentMapContainerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentMapContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 must stay one more than the highest slot above (40), or that slot falls outside the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private FragmentMapContainerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMapContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow field order, not slot order: button5 comes from slot 38 and cafe from
         // slot 21. Each index must equal the slot its view's id maps to above, or a field silently
         // gets another view of the same type.

@@ -81,7 +81,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil.e() runs before delegating, as in the other non-deprecated entry points. The deprecated
     // overloads skip it.
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPinBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
   }
 
   public static FragmentPinBinding bind(@NonNull View view) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

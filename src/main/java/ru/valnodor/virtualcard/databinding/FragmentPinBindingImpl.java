@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It only fills the parent's fields from the layout's views.
@@ -14,7 +14,7 @@ import androidx.databinding.e_2;
 public class FragmentPinBindingImpl extends FragmentPinBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class FragmentPinBindingImpl extends FragmentPinBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentPinBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentPinBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is by field, not by slot: current is slot 9, time slot 8 and timerBlock slot 7.
         // Each index must match its entry above.
         super(bindingComponent, root, 0

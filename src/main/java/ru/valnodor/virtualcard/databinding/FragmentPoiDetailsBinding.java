@@ -152,7 +152,7 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil.e() runs before delegating, as in every non-deprecated entry point. Calling a deprecated
     // overload directly skips it.
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -166,7 +166,7 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPoiDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -179,7 +179,7 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentPoiDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.e();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

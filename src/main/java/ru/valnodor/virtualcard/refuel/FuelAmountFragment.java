@@ -1,6 +1,8 @@
 package ru.valnodor.virtualcard.refuel;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -159,8 +161,8 @@ public class FuelAmountFragment extends FuelBaseFragment {
     public static FuelAmountFragment newInstance(Pump pump, ProductData productData, float cost, String type) {
         FuelAmountFragment fragment = new FuelAmountFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, new Gson().s(pump));
-        args.putString(ARG_PARAM2, new Gson().s(productData));
+        args.putString(ARG_PARAM1, new Gson().toJson(pump));
+        args.putString(ARG_PARAM2, new Gson().toJson(productData));
         args.putFloat(COST, cost);
         fragment.setArguments(args);
         return fragment;
@@ -170,8 +172,8 @@ public class FuelAmountFragment extends FuelBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            pump = new Gson().j(getArguments().getString(ARG_PARAM1), Pump.class);
-            productData = new Gson().j(getArguments().getString(ARG_PARAM2), ProductData.class);
+            pump = new Gson().fromJson(getArguments().getString(ARG_PARAM1), Pump.class);
+            productData = new Gson().fromJson(getArguments().getString(ARG_PARAM2), ProductData.class);
             cost = getArguments().getFloat(COST);
         }
     }
@@ -211,10 +213,10 @@ public class FuelAmountFragment extends FuelBaseFragment {
         if (!CheckDist(((POIDetailsActivity)getActivity()).item)) {
 
             new MaterialAlertDialogBuilder(getContext())
-                    .n("Внимание")
-                    .x("Вы слишком далеко от выбранной АЗС. Для осуществления заправки выберите нужную АЗС.")
-                    .B("Ok", (dialog, which) -> { })
-                    .o();
+                    .setTitle("Внимание")
+                    .setMessage("Вы слишком далеко от выбранной АЗС. Для осуществления заправки выберите нужную АЗС.")
+                    .setPositiveButton("Ok", (dialog, which) -> { })
+                    .show();
 
             popToRoot();
 
@@ -229,10 +231,10 @@ public class FuelAmountFragment extends FuelBaseFragment {
         if (d < 2) {
 
             new MaterialAlertDialogBuilder(getContext())
-                    .x("Минимальная доза 2 литра")
-                    .B("Ok", (dialog, which) -> {
+                    .setMessage("Минимальная доза 2 литра")
+                    .setPositiveButton("Ok", (dialog, which) -> {
                     })
-                    .o();
+                    .show();
 
             return;
         }
@@ -303,8 +305,8 @@ public class FuelAmountFragment extends FuelBaseFragment {
             ApiKeyAuth DINIDT1 = (ApiKeyAuth) defaultClient.getAuthentication("DIN-IDT");
             DINIDT1.setApiKey(null);
         })
-                .observeOn(M4.a_2.c())
-                .subscribeOn(y5.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(sub -> {
 
                     // Set on subscribe, so the guard is up before the request runs.
@@ -382,11 +384,11 @@ public class FuelAmountFragment extends FuelBaseFragment {
     public void onSmaPumpsAuthInverted(InlineResponse200 response, MobileAuthorization authorization) {
         if (response.getResult().getRc() == RetCode.OK) {
             popToRoot();
-            FragmentTransaction transaction = getFragmentManager().p();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             // On OK it returns to the root, then opens the refueling screen for this pump with the
             // authorization that was sent.
-            transaction.q(R.id.container, RefuelingFragment.newInstancePrePaid(pump, authorization), "RefuelingFragment");
-            transaction.h();
+            transaction.replace(R.id.container, RefuelingFragment.newInstancePrePaid(pump, authorization), "RefuelingFragment");
+            transaction.commit();
         } else SmaHelper.showAuthError(binding.getRoot(), response.getResult());
 
         // A wrong price or product makes the activity reload the pump configuration, and this
@@ -420,9 +422,9 @@ public class FuelAmountFragment extends FuelBaseFragment {
             int[] viewLocation = new int[2];
             binding.limits.getLocationInWindow(viewLocation);
 
-            ViewCompat.Y(v, insets);
+            ViewCompat.onApplyWindowInsets(v, insets);
 
-            WindowInsetsCompat newInsets = ViewCompat.Y(v, insets.p(insets.j(), insets.l(), insets.k(), insets.g()));
+            WindowInsetsCompat newInsets = ViewCompat.onApplyWindowInsets(v, insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()));
 
             return newInsets;
         });

@@ -18,11 +18,11 @@ public abstract class FuelBaseFragment extends RxFragment {
     public abstract boolean allowBackPressed();
 
     public void pop() {
-        getFragmentManager().b1();
+        getFragmentManager().popBackStack();
     }
 
     public void popToRoot() {
-        getFragmentManager().d1(null, 1);
+        getFragmentManager().popBackStack(null, 1);
     }
 
     /**

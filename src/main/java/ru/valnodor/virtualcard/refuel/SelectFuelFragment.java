@@ -204,10 +204,10 @@ public class SelectFuelFragment extends FuelBaseFragment {
             binding.grid.setAdapter(adapter);
             binding.grid.setOnItemClickListener((AdapterView<?> adapterView, View v, int i, long l) -> {
                 Fuel fuel = fuelList2.get(i);
-                FragmentTransaction ft = getFragmentManager().p();
-                ft.p(R.id.fragment_popup, FuelAmountFragment.newInstance(fuel.pump, fuel.productData, fuel.cost, "SelectFuelFragment"));
-                ft.f(null);
-                ft.h();
+                FragmentTransaction ft = getFragmentManager().beginTransaction();
+                ft.replace(R.id.fragment_popup, FuelAmountFragment.newInstance(fuel.pump, fuel.productData, fuel.cost, "SelectFuelFragment"));
+                ft.addToBackStack(null);
+                ft.commit();
             });
             binding.close.setOnClickListener((View v) -> popToRoot());
             binding.back.setOnClickListener((View v) -> pop());

@@ -100,11 +100,11 @@ public class SelectPumpFragment extends FuelBaseFragment {
                 case ERR_PUMP_FUELING:
                 case ERR_PUMP_IN_USE: {
                     // clear stack (1 pops inclusively)
-                    getFragmentManager().d1(null, 1);
-                    FragmentTransaction ft = getFragmentManager().p();
-                    ft.q(R.id.fragment_popup, RefuelingFragment.newInstance(pump, pumpCheck, pumpCheckResult, null), "RefuelingFragment");
-                    ft.f(null);
-                    ft.h();
+                    getFragmentManager().popBackStack(null, 1);
+                    FragmentTransaction ft = getFragmentManager().beginTransaction();
+                    ft.replace(R.id.fragment_popup, RefuelingFragment.newInstance(pump, pumpCheck, pumpCheckResult, null), "RefuelingFragment");
+                    ft.addToBackStack(null);
+                    ft.commit();
                     break;
                 }
                 case ERR_FATAL: {
@@ -116,7 +116,7 @@ public class SelectPumpFragment extends FuelBaseFragment {
                 }
             }
         } else {
-            FrameLayout v = (FrameLayout) ((MyRecyclerViewAdapter.ViewHolder)binding.pumpList.c0(position)).itemView
+            FrameLayout v = (FrameLayout) ((MyRecyclerViewAdapter.ViewHolder)binding.pumpList.findViewHolderForAdapterPosition(position)).itemView
                     .findViewById(R.id.background);
             // Green for OK, orange for in use, red for inoperative. Any other code leaves the tile
             // as it was.
@@ -135,10 +135,10 @@ public class SelectPumpFragment extends FuelBaseFragment {
             }
 
             if (pumpCheckResult.getResult().getRc() == RetCode.OK) {
-                FragmentTransaction ft = getFragmentManager().p();
-                ft.q(R.id.fragment_popup, SelectFuelFragment.newInstance(pump), "SelectFuelFragment");
-                ft.f(null);
-                ft.h();
+                FragmentTransaction ft = getFragmentManager().beginTransaction();
+                ft.replace(R.id.fragment_popup, SelectFuelFragment.newInstance(pump), "SelectFuelFragment");
+                ft.addToBackStack(null);
+                ft.commit();
             } else {
                 SmaHelper.showError(binding.getRoot(), pumpCheckResult.getResult());
             }
@@ -174,7 +174,7 @@ public class SelectPumpFragment extends FuelBaseFragment {
                         return api.doSmaPumpsCheck(pcheck);
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.background())
+                    .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .doOnSubscribe(disposable -> Loader.show(getContext()))
                     .doFinally(() -> Loader.hide())

@@ -177,9 +177,9 @@ public class SmaHelper {
     public static void showError(View v, String message){
         Snackbar s = Snackbar.make(v, message, Snackbar.LENGTH_SHORT);
         // Centres the message inside the Material Snackbar text view.
-        TextView tv=(TextView)((Snackbar.SnackbarLayout)s.G()).findViewById(R.id.snackbar_text);
+        TextView tv=(TextView)((Snackbar.SnackbarLayout)s.getView()).findViewById(R.id.snackbar_text);
         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        s.W();
+        s.show();
     }
 
     /**

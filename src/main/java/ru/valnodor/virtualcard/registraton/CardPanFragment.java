@@ -82,18 +82,18 @@ public class CardPanFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         RxView.clicks(sign_in_button)
-                .e(800, TimeUnit.MILLISECONDS)
-                .b(c -> submit());
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
+                .subscribe(c -> submit());
 
         View decorView = getActivity().getWindow().getDecorView();
         final ViewGroup rootView = (ViewGroup) decorView.findViewById(android.R.id.content);
         final Drawable windowBackground = decorView.getBackground();
 
-        mBlurringView.e(rootView)
-                .d(windowBackground)
-                .g(new RenderScriptBlur(getActivity()))
-                .j(20)
-                .e(false).b(true);
+        mBlurringView.setupWith(rootView)
+                .setFrameClearDrawable(windowBackground)
+                .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
+                .setBlurRadius(20)
+                .setHasFixedTransformationMatrix(false).setBlurAutoUpdate(true);
 
         keyboardManager = new KeyboardManager(getActivity());
         keyboardManager.status().subscribe(new Observer<KeyboardManager.KeyboardStatus>() {
@@ -118,8 +118,8 @@ public class CardPanFragment extends Fragment {
                     public void onAnimationUpdate(ValueAnimator animator) {
                         int value = (int) animator.getAnimatedValue();
                         // Math.max keeps the value at 1 or above; at exactly 1 false is passed.
-                        mBlurringView.c(Math.max(1, value));
-                        mBlurringView.b(value != 1);
+                        mBlurringView.setBlurRadius(Math.max(1, value));
+                        mBlurringView.setBlurEnabled(value != 1);
                     }
                 });
                 blurAnimation.start();
@@ -136,7 +136,7 @@ public class CardPanFragment extends Fragment {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animator) {
                         int value = (int) animator.getAnimatedValue();
-                        mBlurringView.d(Color.argb(value, 0, 0, 0));
+                        mBlurringView.setOverlayColor(Color.argb(value, 0, 0, 0));
                     }
                 });
                 colorAnimation.start();
@@ -157,7 +157,7 @@ public class CardPanFragment extends Fragment {
         // The mask takes ten digits after the fixed "+7"; phoneValid follows every edit and submit
         // reads it.
         MaskedTextChangedListener listener = new MaskedTextChangedListener("+7 ([000]) [000] [00] [00]", phone,
-                new MaskedTextChangedListener.MaskListener() {
+                new MaskedTextChangedListener.ValueListener() {
                     @Override
                     public void onTextChanged(boolean isValid, String extractedValue) {
                         phoneValid = isValid;
@@ -272,22 +272,22 @@ public class CardPanFragment extends Fragment {
         // Both fields invalid gives one combined message; otherwise only the failing field is
         // named.
         if(!panValid && !phoneValid) {
-            new MaterialDialog.d_2(getActivity())
-                    .f("Номер карты и номер телефона введены неверно, повторите ввод")
-                    .l("Ok")
-                    .n();
+            new MaterialDialog.Builder(getActivity())
+                    .content("Номер карты и номер телефона введены неверно, повторите ввод")
+                    .positiveText("Ok")
+                    .show();
             return;
         }else if(!panValid) {
-            new MaterialDialog.d_2(getActivity())
-                    .f("Номер карты введен неверно, повторите ввод")
-                    .l("Ok")
-                    .n();
+            new MaterialDialog.Builder(getActivity())
+                    .content("Номер карты введен неверно, повторите ввод")
+                    .positiveText("Ok")
+                    .show();
             return;
         }else if(!phoneValid) {
-            new MaterialDialog.d_2(getActivity())
-                    .f("Номер телефона введен неверно, повторите ввод")
-                    .l("Ok")
-                    .n();
+            new MaterialDialog.Builder(getActivity())
+                    .content("Номер телефона введен неверно, повторите ввод")
+                    .positiveText("Ok")
+                    .show();
             return;
         }
 
@@ -295,8 +295,8 @@ public class CardPanFragment extends Fragment {
         // onActivityResult.
         if(!pinOk){
             LockManager manager = LockManager.getInstance();
-            manager.getAppLock().k(null);
-            manager.getAppLock().m(false);
+            manager.getAppLock().setPasscode(null);
+            manager.getAppLock().setAuthenticated(false);
             Intent lollipinIntent = new Intent(getActivity(),PinActivity.class);
             lollipinIntent.putExtra("type", 0);
             startActivityForResult(lollipinIntent, REQUEST_CODE_ENABLE);
@@ -319,7 +319,7 @@ public class CardPanFragment extends Fragment {
     }
 
     private void showConfirmFragment(){
-        FragmentTransaction transaction = getFragmentManager().p();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // Strips parentheses, spaces and dashes, e.g. "+7 (912) 345 67 89" becomes "+79123456789".
         String phoneTxt = phone.getText().toString().replaceAll("[() -]","");
         String cardTxt = card.getText().toString().replaceAll("[ ]","");
@@ -327,9 +327,9 @@ public class CardPanFragment extends Fragment {
                 phoneTxt.compareTo("+70000000000") == 0;
         // Code entry replaces this fragment in the registration container under the tag given
         // here.
-        transaction.q(R.id.container_register, RegisterEnterCode.newInstance(cardTxt,"", phoneTxt), "fragment_register_enter_code");
-        transaction.f(null);
-        transaction.h();
+        transaction.replace(R.id.container_register, RegisterEnterCode.newInstance(cardTxt,"", phoneTxt), "fragment_register_enter_code");
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override

@@ -16,11 +16,11 @@ public class CardPanFragment_ViewBinding implements Unbinder {
     public CardPanFragment_ViewBinding(CardPanFragment target, View source) {
         this.target = target;
 
-        target.back = Utils.c(source, R.id.up, "field 'back'", ImageView.class);
-        target.mBlurringView = Utils.c(source, R.id.blockingView, "field 'mBlurringView'", eightbitlab.com.blurview.BlurView.class);
-        target.card = Utils.c(source, R.id.edit_text_card, "field 'card'", EditText.class);
-        target.phone = Utils.c(source, R.id.edit_text_phone, "field 'phone'", EditText.class);
-        target.sign_in_button = Utils.c(source, R.id.sign_in_button, "field 'sign_in_button'", Button.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.up, "field 'back'", ImageView.class);
+        target.mBlurringView = Utils.findRequiredViewAsType(source, R.id.blockingView, "field 'mBlurringView'", eightbitlab.com.blurview.BlurView.class);
+        target.card = Utils.findRequiredViewAsType(source, R.id.edit_text_card, "field 'card'", EditText.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.edit_text_phone, "field 'phone'", EditText.class);
+        target.sign_in_button = Utils.findRequiredViewAsType(source, R.id.sign_in_button, "field 'sign_in_button'", Button.class);
     }
 
     @Override

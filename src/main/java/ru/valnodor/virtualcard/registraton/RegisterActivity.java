@@ -22,17 +22,17 @@ public class RegisterActivity extends AppCompatActivity {
         setContentView(R.layout.activity_register);
 
         setSupportActionBar(getDelegate().findViewById(R.id.toolbar));
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Only on first creation; after recreation the fragment manager restores CardPanFragment,
         // and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().p();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             CardPanFragment f = new CardPanFragment();
-            transaction.p(R.id.container_register, f);
-            transaction.m();
-            transaction.h();
+            transaction.replace(R.id.container_register, f);
+            transaction.disallowAddToBackStack();
+            transaction.commit();
         }
     }
 

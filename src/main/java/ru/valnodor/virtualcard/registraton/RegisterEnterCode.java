@@ -41,7 +41,15 @@ import ru.valnodor.virtualcard.services.SharedPreferencesService;
 import ru.valnodor.virtualcard.utils.Loader;
 import ru.valnodor.virtualcard.utils.Utils;
 
+import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.pkcs.RSAPublicKey;
+
+import com.google.gson.Gson;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registration step where the user enters the SMS code. It requests the code, encrypts the PIN
@@ -61,13 +69,13 @@ public class RegisterEnterCode extends RxFragment  {
 
     public boolean isCountDown = false;
 
-    @BindView
+    @BindView(R.id.sms)
     EditText sms;
-    @BindView
+    @BindView(R.id.sms_desc)
     TextView sms_desc;
-    @BindView
+    @BindView(R.id.resend_btn)
     Button resend_btn;
-    @BindView
+    @BindView(R.id.submit_btn)
     Button submit_btn;
 
     private static final int REQUEST_CODE_ENABLE = 11;
@@ -131,7 +139,7 @@ public class RegisterEnterCode extends RxFragment  {
                 .subscribe(
                 cardProfileData -> {
                     // A non-zero RetCode does nothing here, so the user stays on this screen.
-                    if (cardProfileData.RetCode == 0) {
+                    if (cardProfileData.RetCode.intValue() == 0) {
                         SharedPreferencesService.put("cardNumber", cardNumber);
                         SharedPreferencesService.put("phone", phone);
 
@@ -160,9 +168,9 @@ public class RegisterEnterCode extends RxFragment  {
             getPassword(cardNumber, phone);
         }
         updateState();
-        S3.a_2.a(submit_btn)
-                .e(800, TimeUnit.MILLISECONDS)
-                .b( e-> submit());
+        RxView.clicks(submit_btn)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
+                .subscribe( e-> submit());
 
         // Only digits can be typed, so submit's length check counts digits.
         sms.setFilters(new InputFilter[]{ Utils.getOnlyDigitsFilter()});
@@ -174,12 +182,12 @@ public class RegisterEnterCode extends RxFragment  {
     void getPassword(String cardnumber, String phone) {
         Loader.show(getActivity());
         Requests.getInstance().GenerateEnrollmentOTP(getActivity(),cardnumber,phone)
-                .subscribeOn(y5.a_2.b()).observeOn(M4.a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GenerateEnrollmentOTPResponse -> {
                     Loader.hide();
                     // On success, sessionId and rsaKey are stored for submit(), and the resend
                     // button stays hidden for the 60 s countdown.
-                    if (GenerateEnrollmentOTPResponse.RetCode == 0) {
+                    if (GenerateEnrollmentOTPResponse.RetCode.intValue() == 0) {
                         sessionId = GenerateEnrollmentOTPResponse.SessionID;
                         rsaKey = GenerateEnrollmentOTPResponse.RSAPublicKey;
 
@@ -188,7 +196,7 @@ public class RegisterEnterCode extends RxFragment  {
                     } else {
                         // RetCode 10 means the card cannot be registered. Every failure, including
                         // a network error, leaves this screen.
-                        if (GenerateEnrollmentOTPResponse.RetCode == 10)  {
+                        if (GenerateEnrollmentOTPResponse.RetCode.intValue() == 10)  {
                             Requests.errorShow(getActivity(),"Данная карта не может быть зарегистрирована в мобильном приложении. Обратитесь к менеджеру, сопровождающему ваш договор.");
                         } else {
                             Requests.handleError(getActivity(),GenerateEnrollmentOTPResponse.RetCode, GenerateEnrollmentOTPResponse.RetMsg);
@@ -242,7 +250,7 @@ public class RegisterEnterCode extends RxFragment  {
         }
         Loader.show(getActivity());
 
-        LockManager manager = LockManager.c();
+        LockManager manager = LockManager.getInstance();
         String androidId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         //input - зашифрованный текстовый пин RSA PAddingSHA512
@@ -250,17 +258,17 @@ public class RegisterEnterCode extends RxFragment  {
         try {
             // rsaKey is Base64 of PEM text. Decode it, strip the newlines and the "PUBLIC KEY" or
             // "RSA PUBLIC KEY" armor lines, then Base64-decode the body.
-            DERBitString subKey = (DERBitString) y6.s_2.F(Base64.decode(new String(Base64.decode(rsaKey.getBytes(
+            DERBitString subKey = (DERBitString) ASN1Sequence.getInstance(Base64.decode(new String(Base64.decode(rsaKey.getBytes(
                     "UTF-8"),Base64.DEFAULT)).replaceAll("\\n","").replace(
                     "-----BEGIN PUBLIC KEY-----", "").replace(
                     "-----END PUBLIC KEY-----", "").replace(
                     "-----BEGIN RSA PUBLIC KEY-----", "").replace(
                     "-----END RSA PUBLIC KEY-----", ""),
-                    Base64.DEFAULT)).H(1);
+                    Base64.DEFAULT)).getObjectAt(1);
 
-            z6.a_2 rsaPublicKey = z6.a_2.q(subKey.H());
+            RSAPublicKey rsaPublicKey = RSAPublicKey.getInstance(subKey.getBytes());
             // RSAPublicKeySpec takes the modulus first, then the public exponent.
-            RSAPublicKeySpec keySpec = new RSAPublicKeySpec(rsaPublicKey.r(),rsaPublicKey.u());
+            RSAPublicKeySpec keySpec = new RSAPublicKeySpec(rsaPublicKey.getModulus(),rsaPublicKey.getPublicExponent());
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             PublicKey publicKey = keyFactory.generatePublic(keySpec);
 
@@ -273,11 +281,11 @@ public class RegisterEnterCode extends RxFragment  {
                     new MGF1ParameterSpec("SHA-512"),
                     PSource.PSpecified.DEFAULT
             );
-            // The plaintext is manager.b().g() in the platform default charset. The same value is
+            // The plaintext is manager.getAppLock().getPasscode() in the platform default charset. The same value is
             // handed to SharedPreferencesService.Prepare on success.
             cipher.init(Cipher.ENCRYPT_MODE, publicKey, spec);
             // шифрование пинкода
-            input = Base64.encodeToString(cipher.doFinal(manager.b().g().getBytes()),Base64.DEFAULT);
+            input = Base64.encodeToString(cipher.doFinal(manager.getAppLock().getPasscode().getBytes()),Base64.DEFAULT);
         } catch (Exception e) {
             // On any failure the exception is only printed: input stays null and the enrollment
             // request below is still sent.
@@ -285,49 +293,49 @@ public class RegisterEnterCode extends RxFragment  {
         }
         Requests.getInstance().EnrollApplication(
                 getActivity(),cardNumber, phone, sessionId, rsaKey, input, sms.getText().toString(), androidId)
-                .subscribeOn(y5.a_2.b()).observeOn(M4.a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultEnrollApplicationResponse -> {
 
                             Loader.hide();
 
-                            if (ru.valnodor.virtualcard.requests.EnrollApplicationResult.RetCode == 0) {
+                            if (resultEnrollApplicationResponse.EnrollApplicationResult.RetCode.intValue() == 0) {
                                 // Clearing must come before Prepare and the puts below, or the new
                                 // values would be wiped. OnVerifyPasswordOk adds cardNumber and
                                 // phone afterwards.
                                 SharedPreferencesService.clear();
                                 Requests.getInstance().resetSession();
 
-                                SharedPreferencesService.Prepare(manager.b().g());
+                                SharedPreferencesService.Prepare(manager.getAppLock().getPasscode());
 
                                 EnrollApplicationResult data = new EnrollApplicationResult();
-                                data.EncryptedADK = ru.valnodor.virtualcard.requests.EnrollApplicationResult.EncryptedADK;
-                                data.ApplicationID = ru.valnodor.virtualcard.requests.EnrollApplicationResult.ApplicationID;
-                                data.CipherAlgorithm = ru.valnodor.virtualcard.requests.EnrollApplicationResult.CipherAlgorithm;
-                                data.CipherIV = ru.valnodor.virtualcard.requests.EnrollApplicationResult.CipherIV;
-                                data.EncryptionAlgorithm = ru.valnodor.virtualcard.requests.EnrollApplicationResult.EncryptionAlgorithm;
-                                data.EncryptionIterationCount = ru.valnodor.virtualcard.requests.EnrollApplicationResult.EncryptionIterationCount;
-                                data.EncryptionKeyLength = ru.valnodor.virtualcard.requests.EnrollApplicationResult.EncryptionKeyLength;
-                                data.EncryptionSalt = ru.valnodor.virtualcard.requests.EnrollApplicationResult.EncryptionSalt;
+                                data.EncryptedADK = resultEnrollApplicationResponse.EnrollApplicationResult.EncryptedADK;
+                                data.ApplicationID = resultEnrollApplicationResponse.EnrollApplicationResult.ApplicationID;
+                                data.CipherAlgorithm = resultEnrollApplicationResponse.EnrollApplicationResult.CipherAlgorithm;
+                                data.CipherIV = resultEnrollApplicationResponse.EnrollApplicationResult.CipherIV;
+                                data.EncryptionAlgorithm = resultEnrollApplicationResponse.EnrollApplicationResult.EncryptionAlgorithm;
+                                data.EncryptionIterationCount = resultEnrollApplicationResponse.EnrollApplicationResult.EncryptionIterationCount;
+                                data.EncryptionKeyLength = resultEnrollApplicationResponse.EnrollApplicationResult.EncryptionKeyLength;
+                                data.EncryptionSalt = resultEnrollApplicationResponse.EnrollApplicationResult.EncryptionSalt;
 
 
                                 // Only these fields are serialized to JSON. They are stored
                                 // encrypted under "cr", while "trange" is stored unencrypted.
-                                b3.e_2 gson = new b3.e_2();
-                                String res = gson.s(data);
+                                Gson gson = new Gson();
+                                String res = gson.toJson(data);
 
-                                SharedPreferencesService.put("trange", ru.valnodor.virtualcard.requests.EnrollApplicationResult.TimeSlotLength.toString());
+                                SharedPreferencesService.put("trange", resultEnrollApplicationResponse.EnrollApplicationResult.TimeSlotLength.toString());
                                 SharedPreferencesService.putWithEncrypt("cr", res);
 
                                 OnVerifyPasswordOk();
 
-                            } else if (ru.valnodor.virtualcard.requests.EnrollApplicationResult.RetCode == 10)  {
+                            } else if (resultEnrollApplicationResponse.EnrollApplicationResult.RetCode.intValue() == 10)  {
                                 Requests.errorShow(getActivity(),"Данная карта не может быть зарегистрирована в мобильном приложении. Обратитесь к менеджеру, сопровождающему ваш договор.");
-                            } else if (ru.valnodor.virtualcard.requests.EnrollApplicationResult.RetCode == 11)  {
+                            } else if (resultEnrollApplicationResponse.EnrollApplicationResult.RetCode.intValue() == 11)  {
                                 // RetCode 11 needs a new code. The user stays here and can resend
                                 // once the countdown ends.
                                 Requests.errorShow(getActivity(),"Количество попыток ввода превышено или действие кода истекло, необходимо запросить новый код доступа.");
                             } else {
-                                Requests.handleError(getActivity(),ru.valnodor.virtualcard.requests.EnrollApplicationResult.RetCode, ru.valnodor.virtualcard.requests.EnrollApplicationResult.RetMsg);
+                                Requests.handleError(getActivity(),resultEnrollApplicationResponse.EnrollApplicationResult.RetCode, resultEnrollApplicationResponse.EnrollApplicationResult.RetMsg);
                             }
                         },
                         error -> {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import ru.valnodor.virtualcard.utils.Utils;
+import butterknife.internal.Utils;
 
 import ru.valnodor.virtualcard.R;
 
@@ -23,10 +23,10 @@ public class RegisterEnterCode_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.sms = Utils.c(source, R.id.sms, "field 'sms'", EditText.class);
-    target.sms_desc = Utils.c(source, R.id.sms_desc, "field 'sms_desc'", TextView.class);
+    target.sms = Utils.findRequiredViewAsType(source, R.id.sms, "field 'sms'", EditText.class);
+    target.sms_desc = Utils.findRequiredViewAsType(source, R.id.sms_desc, "field 'sms_desc'", TextView.class);
     view = Utils.findRequiredView(source, R.id.resend_btn, "field 'resend_btn' and method 'resend'");
-    target.resend_btn = Utils.a(view, R.id.resend_btn, "field 'resend_btn'", Button.class);
+    target.resend_btn = Utils.castView(view, R.id.resend_btn, "field 'resend_btn'", Button.class);
     viewResend = view;
     // The debouncing listener drops repeated clicks until it re-enables itself, so a double tap
     // does not request two codes.
@@ -36,7 +36,7 @@ public class RegisterEnterCode_ViewBinding implements Unbinder {
         target.resend();
       }
     });
-    target.submit_btn = Utils.c(source, R.id.submit_btn, "field 'submit_btn'", Button.class);
+    target.submit_btn = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submit_btn'", Button.class);
   }
 
   @Override

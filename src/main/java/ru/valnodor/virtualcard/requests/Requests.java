@@ -22,6 +22,8 @@ import com.FensaLio.WebServices.OWWS.BNAFltMBWCardV2CardProfileRecord;
 import com.FensaLio.WebServices.OWWS.BNAMBWGetCardProfileResponseType;
 import com.FensaLio.WebServices.OWWS.MBWAcqPurchaseCheckResponseType;
 import com.FensaLio.WebServices.OWWS.MBWBasicHttpBinding_OWWSInt;
+import com.FensaLio.WebServices.OWWS.MBWEnrollApplicationResponse;
+import com.FensaLio.WebServices.OWWS.MBWGenerateEnrollmentOTPResponseType;
 import com.FensaLio.WebServices.OWWS.MBWIServiceEvents;
 import com.FensaLio.WebServices.OWWS.MBWMBWGetGoodsLimitersV2Response;
 import com.FensaLio.WebServices.OWWS.MBWMBWGetGoodsRestrictionsResponse;
@@ -49,7 +51,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class Requests {
     private static Requests instance;
-    public PublishSubject subject = PublishSubject.create();
+    public PublishSubject<FavoriteLimitersResponseOptional> subject = PublishSubject.create();
     public Variable<Boolean> poiUpdate = new Variable<>(false);
     public Variable<Boolean> locationUpdate = new Variable<>(false);
     /**
@@ -159,7 +161,7 @@ public class Requests {
                 .share();
     }
 
-    public Observable GenerateEnrollmentOTP(Context context, final String card, final String phone) {
+    public Observable<MBWGenerateEnrollmentOTPResponseType> GenerateEnrollmentOTP(Context context, final String card, final String phone) {
         return new Observable() {
             protected void subscribeActual(Observer observer) {
                 MBWBasicHttpBinding_OWWSInt proxy = getOWWS(observer, context);
@@ -191,7 +193,7 @@ public class Requests {
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable EnrollApplication(final Context context, final String card, final String phone, final String sessionId, final String RSAKey, final String pin, final String sms, final String androidId) {
+    public Observable<MBWEnrollApplicationResponse> EnrollApplication(final Context context, final String card, final String phone, final String sessionId, final String RSAKey, final String pin, final String sms, final String androidId) {
         return new Observable() {
             protected void subscribeActual(Observer observer) {
                 MBWBasicHttpBinding_OWWSInt proxy = getOWWS(observer, context);
@@ -237,7 +239,7 @@ public class Requests {
      * doOnSubscribe shows the loader and doFinally hides it on success, error or disposal. Each
      * public request keeps this pair so that the loader is hidden on every path.
      */
-    public Observable getGoodsLimitersV2(final Context context) {
+    public Observable<MBWMBWGetGoodsLimitersV2Response> getGoodsLimitersV2(final Context context) {
         return getSessionWhenNecessary(context).flatMap(obj -> getGoodsLimitersWithSession(context, (MBWVerifyDinResponseType) obj))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -245,7 +247,7 @@ public class Requests {
                 .doFinally(Requests::hideGoodsLimitersLoader);
     }
 
-    public Observable getGoodsRestrictions(final Context context) {
+    public Observable<MBWMBWGetGoodsRestrictionsResponse> getGoodsRestrictions(final Context context) {
         return getSessionWhenNecessary(context).flatMap(obj -> getGoodsRestrictionsWithSession(context, (MBWVerifyDinResponseType) obj))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -253,7 +255,7 @@ public class Requests {
                 .doFinally(Requests::hideGoodsRestrictionsLoader);
     }
 
-    public Observable getRegionRestrictions(final Context context) {
+    public Observable<MBWMBWGetRegionRestrictionsResponse> getRegionRestrictions(final Context context) {
         return getSessionWhenNecessary(context).flatMap(obj -> getRegionRestrictionsWithSession(context, (MBWVerifyDinResponseType) obj))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -261,7 +263,7 @@ public class Requests {
                 .doFinally(Requests::hideRegionRestrictionsLoader);
     }
 
-    public Observable GetCardProfile(final Context context, final String phone, final String card) {
+    public Observable<BNAMBWGetCardProfileResponseType> GetCardProfile(final Context context, final String phone, final String card) {
         return getSessionWhenNecessary(context).flatMap(obj -> getCardProfileWithSession(context, phone, card, (MBWVerifyDinResponseType) obj))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -269,7 +271,7 @@ public class Requests {
                 .doFinally(Requests::hideCardProfileLoader);
     }
 
-    public Observable AcqPurchaseCheck(final Context context,
+    public Observable<MBWAcqPurchaseCheckResponseType> AcqPurchaseCheck(final Context context,
                                        final BigDecimal amount,
                                        final String terminal,
                                        final String number) {
@@ -434,7 +436,7 @@ public class Requests {
         return new OWWS(events, url, timeout);
     }
 
-    public Observable getSessionIdInternal(Context context) {
+    public Observable<MBWVerifyDinResponseType> getSessionIdInternal(Context context) {
         return new Observable() {
             @Override
             protected void subscribeActual(Observer observer) {
@@ -502,7 +504,7 @@ public class Requests {
     }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable getTransactions(final Context context, final int docsNumber) {
+    public Observable<MBWMBWGetLastDocsByContractResponse> getTransactions(final Context context, final int docsNumber) {
         return getSessionWhenNecessary(context).flatMap(obj -> getTransactionsWithSession(context, docsNumber, (MBWVerifyDinResponseType) obj))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -513,7 +515,7 @@ public class Requests {
     /**
      * The default is the last 50 documents.
      */
-    public Observable getTransactions(final Context context) {
+    public Observable<MBWMBWGetLastDocsByContractResponse> getTransactions(final Context context) {
         return getTransactions(context, 50);
     }
 

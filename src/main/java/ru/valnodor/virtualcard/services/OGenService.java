@@ -33,7 +33,7 @@ public class OGenService {
     private void prepare() {
 
         String enrollment = SharedPreferencesService.getDecrypted("cr");
-        EnrollApplicationResult result = (EnrollApplicationResult) new Gson().j(enrollment, EnrollApplicationResult.class);
+        EnrollApplicationResult result = (EnrollApplicationResult) new Gson().fromJson(enrollment, EnrollApplicationResult.class);
 
         try {
             // Yields 0 when the counter was never stored or cannot be parsed as an integer.
@@ -50,7 +50,7 @@ public class OGenService {
                 put("iv", result.CipherIV);
             }};
 
-            com.github.omadahealth.lollipin.lib.managers.e_2.c();
+            com.github.omadahealth.lollipin.lib.managers.LockManager.getInstance();
             String pin = OGenService.pin;
             String trange = SharedPreferencesService.get("trange");
             // An empty or absent trange selects the counter-only key store; otherwise it is parsed

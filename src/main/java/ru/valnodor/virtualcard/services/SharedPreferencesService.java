@@ -55,7 +55,7 @@ public class SharedPreferencesService {
     public static void Prepare(String password) {
         byte[] iv = new byte[16];
         try {
-            encryption = Encryption.a_2.q(password, "j3D89Fre", iv).D(10).m();
+            encryption = Encryption.Builder.getDefaultBuilder(password, "j3D89Fre", iv).setIterationCount(10).build();
         } catch (Exception err) {
             FirebaseCrashlytics.getInstance().recordException(err);
             err.printStackTrace();
@@ -84,7 +84,7 @@ public class SharedPreferencesService {
      */
     static String encrypt(String data) {
         try {
-            return encryption.b(data);
+            return encryption.encrypt(data);
         } catch (UnsupportedEncodingException err) {
             FirebaseCrashlytics.getInstance().recordException(err);
         } catch (NoSuchAlgorithmException err) {
@@ -113,7 +113,7 @@ public class SharedPreferencesService {
      */
     static String decrypt(String data) {
         try {
-            return encryption.a(data);
+            return encryption.decrypt(data);
         } catch (UnsupportedEncodingException err) {
             FirebaseCrashlytics.getInstance().recordException(err);
         } catch (NoSuchAlgorithmException err) {

@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Options of a ClusterManager. The map screen passes none, so there are no options yet.
+ */
+public class ClusterOptions {
+}

@@ -1,0 +1,11 @@
+package com.yandex.mapkit.map;
+
+import com.yandex.mapkit.geometry.Point;
+
+/**
+ * Part of the plain stand-in for Yandex MapKit (a map engine, not served by Maven Central): it keeps
+ * the camera, the map objects and the location the app works with, and draws no map.
+ */
+public interface MapObjectTapListener {
+    boolean onMapObjectTap(MapObject mapObject, Point point);
+}
