@@ -92,22 +92,34 @@ public class Requests {
     }
 
     /**
-     * The test flag picks the port. The context argument is not read.
+     * The test flag picks the port; the "server" preference may point the address elsewhere.
      */
     public static String SmaUri(Context context) {
-        return SharedPreferencesService.test ?
+        return server(context, SharedPreferencesService.test ?
                 "https://mobile.fuelpay.example:4445/f/mbw_fueling_api" :
-                "https://mobile.fuelpay.example:8444/f/mbw_fueling_api";
+                "https://mobile.fuelpay.example:8444/f/mbw_fueling_api");
     }
 
     public static String OwwsUri(Context context) {
-        return SharedPreferencesService.test ?
+        return server(context, SharedPreferencesService.test ?
                 "https://mobile.fuelpay.example:4445/w/wsruntime_mbw/ws" :
-                "https://mobile.fuelpay.example:8444/w/wsruntime_mbw/ws";
+                "https://mobile.fuelpay.example:8444/w/wsruntime_mbw/ws");
     }
 
     public static String poiUri(Context context) {
-        return "https://lkapi.fuelpay.example/api/utl/v1";
+        return server(context, "https://lkapi.fuelpay.example/api/utl/v1");
+    }
+
+    /**
+     * A non-blank "server" preference, e.g. http://127.0.0.1:8080, replaces the scheme, host and
+     * port of a back-end address; otherwise the address stays as written.
+     */
+    static String server(Context context, String uri) {
+        String server = context == null ? null : PreferenceManager.getDefaultSharedPreferences(context).getString("server", null);
+        if (server == null || server.trim().isEmpty()) {
+            return uri;
+        }
+        return server.trim().replaceAll("/+$", "") + uri.replaceFirst("^[a-z]+://[^/]+", "");
     }
 
     /**
