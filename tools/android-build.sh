@@ -17,7 +17,13 @@ for aar in "$T"/aars/*.aar; do
   out="$T/classes"
   case "$name" in monitor-*|espresso-*) out="$T/test-classes" ;; esac
   if [ -f "$dir/classes.jar" ]; then
-    unzip -q -o "$dir/classes.jar" -d "$out" -x "META-INF/*" 2>/dev/null || unzip -q -o "$dir/classes.jar" -d "$out"
+    unzip -q -o "$dir/classes.jar" -d "$dir/classes" -x "META-INF/*" 2>/dev/null || unzip -q -o "$dir/classes.jar" -d "$dir/classes"
+    # material-dialogs and materialprogressbar were built on the old support library
+    case "$name" in core-0.9.*|library-1.4.*)
+      python3 tools/jetify.py "$dir/classes"
+      find "$dir/res" -name '*.xml' -exec sed -i 's/android\.support\.v7\.widget\.RecyclerView/androidx.recyclerview.widget.RecyclerView/g' {} + ;;
+    esac
+    cp -r "$dir/classes/." "$out/"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt 1 knows no <id name="x"/> shorthand
