@@ -243,8 +243,15 @@ public class CardServiceServer {
                 sessions.values().removeIf(a -> a == application);
                 return application == null ? retCode(2263, "Application is not enrolled") : retCode(0, "OK");
             }
-            default:
+            case "MBWGetCardProfile":
+            case "MBWGetGoodsLimitersV2":
+            case "MBWGetGoodsRestrictions":
+            case "MBWGetRegionRestrictions":
+            case "MBWGetLastDocsByContract":
+            case "AcqPurchaseCheck":
                 break;
+            default:
+                throw new IllegalArgumentException("Unknown operation " + op);
         }
         Matcher session = Pattern.compile("session_idt=\"([^\"]*)\"").matcher(String.valueOf(f.get("UserInfo")));
         Application application = session.find() ? sessions.get(session.group(1)) : null;
@@ -267,10 +274,8 @@ public class CardServiceServer {
                 return regionRestrictions(card);
             case "MBWGetLastDocsByContract":
                 return lastDocs(card, Integer.parseInt(f.get("NDocs")));
-            case "AcqPurchaseCheck":
-                return purchaseCheck(card, f);
             default:
-                throw new IllegalArgumentException("Unknown operation " + op);
+                return purchaseCheck(card, f);
         }
     }
 

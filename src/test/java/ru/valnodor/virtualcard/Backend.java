@@ -1,13 +1,28 @@
 package ru.valnodor.virtualcard;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.preference.PreferenceManager;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Observable;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import ru.valnodor.virtualcard.registraton.RegisterActivity;
+import ru.valnodor.virtualcard.registraton.RegisterEnterCode;
 
 import standin.CardServiceServer;
 
@@ -27,6 +42,59 @@ public class Backend {
 
     public void stop() {
         cards.stop();
+    }
+
+    static void enterPin(Activity pinScreen, String pin) {
+        LinearLayout layout = (LinearLayout) ((ViewGroup) pinScreen.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) layout.getChildAt(1)).setText(pin);
+        layout.getChildAt(2).performClick();
+    }
+
+    /**
+     * Registers the stand-in's card as a user does: card and phone, a new PIN typed twice, the SMS
+     * code. Returns the registration screen once the app has asked for the signed-in main screen.
+     */
+    public RegisterActivity register(String pin) throws InterruptedException {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        // a process that starts anywhere but the splash screen is sent there first
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ((EditText) activity.findViewById(R.id.edit_text_card)).setText("7826 0107 9000 0000 013");
+        ((EditText) activity.findViewById(R.id.edit_text_phone)).setText("9001234567");
+        ((Button) activity.findViewById(R.id.sign_in_button)).performClick();
+
+        Intent pinRequest = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity();
+        assertEquals(PinActivity.class.getName(), pinRequest.getComponent().getClassName());
+        assertEquals(0, pinRequest.getIntExtra("type", -1));
+        PinActivity pinScreen = Robolectric.buildActivity(PinActivity.class, pinRequest).setup().get();
+        enterPin(pinScreen, pin);
+        enterPin(pinScreen, pin);
+        assertTrue(pinScreen.isFinishing());
+        shadowOf(activity).receiveResult(pinRequest, Activity.RESULT_OK, null);
+
+        await(() -> {
+            RegisterEnterCode codeScreen = (RegisterEnterCode) activity.getSupportFragmentManager()
+                    .findFragmentByTag("fragment_register_enter_code");
+            return codeScreen != null && codeScreen.isCountDown;
+        });
+        ((EditText) activity.findViewById(R.id.sms)).setText(cards.lastSms(PHONE));
+        activity.findViewById(R.id.submit_btn).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return activity;
+    }
+
+    /** The first value of a call made through Requests, or its error thrown. */
+    public static <T> T result(Observable<T> call) throws Exception {
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        call.subscribe(outcome::set, outcome::set);
+        await(() -> outcome.get() != null);
+        if (outcome.get() instanceof Exception) {
+            throw (Exception) outcome.get();
+        }
+        @SuppressWarnings("unchecked")
+        T value = (T) outcome.get();
+        return value;
     }
 
     /** Runs the main looper until the condition holds; the calls themselves run on Rx's io threads. */
