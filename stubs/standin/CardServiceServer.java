@@ -57,7 +57,7 @@ import card.crypto.CodeGenerator;
  * (owws-data.json) and the state it keeps: one-time SMS codes, enrolled applications with their
  * master keys and DIN counters, and sessions. Codes: 16 unknown card or phone, 11 wrong SMS code or
  * DIN, 23 session expired, 2263 application not enrolled, 192 station not allowed.
- * Run: mvn -q compile exec:java -Dexec.mainClass=standin.CardServiceServer -Dexec.args=8444
+ * Run: mvn -q compile exec:java -Dexec.mainClass=standin.CardServiceServer (port 8444)
  */
 public class CardServiceServer {
     static final String NS = "http://www.openwaygroup.com/wsint";
