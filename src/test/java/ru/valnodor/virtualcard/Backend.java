@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -20,6 +21,9 @@ import io.reactivex.Observable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.valnodor.virtualcard.registraton.RegisterActivity;
 import ru.valnodor.virtualcard.registraton.RegisterEnterCode;
@@ -55,6 +59,15 @@ public class Backend {
      * code. Returns the registration screen once the app has asked for the signed-in main screen.
      */
     public RegisterActivity register(String pin) throws InterruptedException {
+        RegisterActivity activity = registerUntilSms(pin);
+        ((EditText) activity.findViewById(R.id.sms)).setText(cards.lastSms(PHONE));
+        activity.findViewById(R.id.submit_btn).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return activity;
+    }
+
+    /** Registration up to the screen that asks for the SMS code the stand-in sent. */
+    public RegisterActivity registerUntilSms(String pin) throws InterruptedException {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         // a process that starts anywhere but the splash screen is sent there first
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -77,11 +90,14 @@ public class Backend {
                     .findFragmentByTag("fragment_register_enter_code");
             return codeScreen != null && codeScreen.isCountDown;
         });
-        ((EditText) activity.findViewById(R.id.sms)).setText(cards.lastSms(PHONE));
-        activity.findViewById(R.id.submit_btn).performClick();
-
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return activity;
+    }
+
+    /** The text of the message dialog the app showed last, leaving out the loading indicator. */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String text = dialog == null ? null : ((MaterialDialog) dialog).getContentView().getText().toString();
+        return RuntimeEnvironment.getApplication().getString(R.string.loading).equals(text) ? null : text;
     }
 
     /** The first value of a call made through Requests, or its error thrown. */

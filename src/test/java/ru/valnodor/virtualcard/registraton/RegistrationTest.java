@@ -2,10 +2,12 @@ package ru.valnodor.virtualcard.registraton;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.valnodor.virtualcard.Backend;
 import ru.valnodor.virtualcard.Main2Activity;
+import ru.valnodor.virtualcard.R;
 import ru.valnodor.virtualcard.requests.Requests;
 import ru.valnodor.virtualcard.services.SharedPreferencesService;
 
@@ -42,5 +45,15 @@ public class RegistrationTest {
         assertEquals(Backend.CARD, SharedPreferencesService.get("cardNumber"));
         assertEquals("15", SharedPreferencesService.get("trange"));
         assertNotNull(Requests.getInstance().getSession());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() throws Exception {
+        RegisterActivity activity = backend.registerUntilSms("1357");
+        ((EditText) activity.findViewById(R.id.sms)).setText("000000".equals(backend.cards.lastSms(Backend.PHONE)) ? "111111" : "000000");
+        activity.findViewById(R.id.submit_btn).performClick();
+        Backend.await(() -> Backend.dialogText() != null);
+        assertEquals("Количество попыток ввода превышено или действие кода истекло, необходимо запросить новый код доступа.", Backend.dialogText());
+        assertNull(SharedPreferencesService.get("cardNumber"));
     }
 }
