@@ -7,7 +7,6 @@ import com.payneteasy.tlv.BerTlvBuilder;
 import com.payneteasy.tlv.BerTlvParser;
 import com.payneteasy.tlv.HexUtil;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -16,8 +15,6 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -52,12 +49,10 @@ import card.CardSession;
 import card.crypto.CodeGenerator;
 
 /**
- * Stand-in for the card back end's SOAP service (OWWS), which cannot be had: a JDK HTTP server on
- * loopback that answers the ten operations the app calls from the cards in its data file
- * (owws-data.json) and the state it keeps: one-time SMS codes, enrolled applications with their
- * master keys and DIN counters, and sessions. Codes: 16 unknown card or phone, 11 wrong SMS code or
- * DIN, 23 session expired, 2263 application not enrolled, 192 station not allowed.
- * Run: mvn -q compile exec:java -Dexec.mainClass=standin.CardServiceServer (port 8444)
+ * Stand-in for the card back end's SOAP service (OWWS), which cannot be had: it answers the ten
+ * operations the app calls from the cards in its data file (owws-data.json) and the state it keeps:
+ * one-time SMS codes, enrolled applications with their master keys and DIN counters, and sessions. Codes: 16 unknown card or phone, 11 wrong SMS code or
+ * DIN, 23 session expired, 2263 application not enrolled, 192 station not allowed. Servers runs it.
  */
 public class CardServiceServer {
     static final String NS = "http://www.openwaygroup.com/wsint";
@@ -133,7 +128,6 @@ public class CardServiceServer {
     private final Map<String, String> otpByPhone = new HashMap<>();
     private final Map<String, Application> applications = new HashMap<>();
     private final Map<String, Application> sessions = new HashMap<>();
-    private HttpServer server;
 
     public CardServiceServer(Reader dataFile) {
         data = new Gson().fromJson(dataFile, Data.class);
@@ -143,18 +137,6 @@ public class CardServiceServer {
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/standin/owws-data.json"), StandardCharsets.UTF_8)) {
             return new CardServiceServer(reader);
         }
-    }
-
-    /** Listens on loopback; port 0 picks a free port. */
-    public int start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     /** The SMS code last sent to a phone, as the phone would show it. */
@@ -167,12 +149,7 @@ public class CardServiceServer {
         sessions.clear();
     }
 
-    public static void main(String[] args) throws Exception {
-        int port = fromDataFile().start(args.length > 0 ? Integer.parseInt(args[0]) : 8444);
-        System.out.println("Card service stand-in on http://127.0.0.1:" + port + "/w/wsruntime_mbw/ws");
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         byte[] answer;
         int status = 200;
         try (InputStream in = exchange.getRequestBody()) {

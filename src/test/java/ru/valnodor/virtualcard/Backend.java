@@ -29,23 +29,26 @@ import ru.valnodor.virtualcard.registraton.RegisterActivity;
 import ru.valnodor.virtualcard.registraton.RegisterEnterCode;
 
 import standin.CardServiceServer;
+import standin.Servers;
 
-/** The card service stand-in on a free loopback port, with the app's server setting pointed at it. */
+/** The back-end stand-ins on a free loopback port, with the app's server setting pointed at it. */
 public class Backend {
     public static final String CARD = "7826010790000000013";
     public static final String PHONE = "+79001234567";
 
+    public final Servers servers;
     public final CardServiceServer cards;
 
     public Backend() throws Exception {
-        cards = CardServiceServer.fromDataFile();
-        int port = cards.start(0);
+        servers = new Servers();
+        cards = servers.cards;
+        int port = servers.start(0);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("server", "http://127.0.0.1:" + port).commit();
     }
 
     public void stop() {
-        cards.stop();
+        servers.stop();
     }
 
     static void enterPin(Activity pinScreen, String pin) {
