@@ -33,7 +33,7 @@ public class ClusterManager<T extends ClusterItem> implements CameraListener {
     private NonHierarchicalViewBasedAlgorithm<T> mAlgorithm;
     private ClusterRenderer<T> mRenderer;
     private Map mMap;
-    private ClusterManager.ClusterTask mClusterTask;
+    private ClusterTask mClusterTask;
     private CameraPosition mPreviousCameraPosition;
 
     public ClusterManager(androidx.fragment.app.FragmentActivity context, Map map, ClusterOptions options, ClusterRenderer<T> renderer) {
