@@ -1,9 +1,11 @@
 package ru.valnodor.virtualcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -55,6 +57,9 @@ public class StartTest {
         assertEquals(Main2Activity.class.getName(), main.getComponent().getClassName());
         Main2Activity mainScreen = Robolectric.buildActivity(Main2Activity.class, main).setup().get();
         assertEquals(3, ((TabLayout) mainScreen.findViewById(R.id.tabs)).getTabCount());
+        // the one-time welcome
+        TextView welcome = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(welcome.getText().toString().startsWith("Проверяйте остатки по карте"));
 
         start();
         assertEquals(3, backend.servers.files.downloads());
