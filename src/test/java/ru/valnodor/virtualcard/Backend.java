@@ -63,20 +63,25 @@ public class Backend {
      * code. Returns the registration screen once the app has asked for the signed-in main screen.
      */
     public RegisterActivity register(String pin) throws InterruptedException {
-        RegisterActivity activity = registerUntilSms(pin);
-        ((EditText) activity.findViewById(R.id.sms)).setText(cards.lastSms(PHONE));
+        return register(CARD, PHONE, pin);
+    }
+
+    /** Registers a card of the stand-in's data file. */
+    public RegisterActivity register(String card, String phone, String pin) throws InterruptedException {
+        RegisterActivity activity = registerUntilSms(card, phone, pin);
+        ((EditText) activity.findViewById(R.id.sms)).setText(cards.lastSms(phone));
         activity.findViewById(R.id.submit_btn).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return activity;
     }
 
     /** Registration up to the screen that asks for the SMS code the stand-in sent. */
-    public RegisterActivity registerUntilSms(String pin) throws InterruptedException {
+    public RegisterActivity registerUntilSms(String card, String phone, String pin) throws InterruptedException {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         // a process that starts anywhere but the splash screen is sent there first
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        ((EditText) activity.findViewById(R.id.edit_text_card)).setText("7826 0107 9000 0000 013");
-        ((EditText) activity.findViewById(R.id.edit_text_phone)).setText("9001234567");
+        ((EditText) activity.findViewById(R.id.edit_text_card)).setText(card);
+        ((EditText) activity.findViewById(R.id.edit_text_phone)).setText(phone.substring(2));
         ((Button) activity.findViewById(R.id.sign_in_button)).performClick();
 
         Intent pinRequest = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -32,9 +32,10 @@ public class CardTabTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
-        Intent signedIn = shadowOf(backend.register("1357")).getNextStartedActivity();
-        SharedPreferencesService.GoodsCategory("FUEL;Топливо");
-        SharedPreferencesService.GoodsGroup("AI95;АИ-95");
+    }
+
+    private void signIn(String card, String phone) throws Exception {
+        Intent signedIn = shadowOf(backend.register(card, phone, "1357")).getNextStartedActivity();
         main = Robolectric.buildActivity(Main2Activity.class, signedIn).setup().get();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
     }
@@ -53,6 +54,9 @@ public class CardTabTest {
 
     @Test
     public void cardShowsFavouriteLimitAndFlipsToBarcodeWithDin() throws Exception {
+        signIn(Backend.CARD, Backend.PHONE);
+        SharedPreferencesService.GoodsCategory("FUEL;Топливо");
+        SharedPreferencesService.GoodsGroup("AI95;АИ-95");
         pullToRefresh();
         Backend.await(() -> main.findViewById(R.id.currencyLimitBlock).isShown());
         assertEquals("₽", ((TextView) main.findViewById(R.id.currencyType)).getText().toString());
@@ -63,5 +67,28 @@ public class CardTabTest {
         String barcode = ((TextView) main.findViewById(R.id.barcode_displayed)).getText().toString();
         assertTrue(barcode, barcode.matches("7826010" + Backend.CARD + "=2712101\\d{8}"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.cardBack).getVisibility());
+    }
+
+    @Test
+    public void oneTimePinOfACardWithoutTrackCode() throws Exception {
+        signIn("7826010790000000021", "+79007654321");
+        pullToRefresh();
+        Backend.await(() -> main.findViewById(R.id.frontCardImage).isShown());
+        main.findViewById(R.id.switchCardBtn).performClick();
+        Backend.await(() -> main.findViewById(R.id.getPinBtn).isShown());
+        main.findViewById(R.id.getPinBtn).performClick();
+        Backend.await(() -> main.findViewById(R.id.pin) != null && ((TextView) main.findViewById(R.id.pin)).getText().length() > 0);
+        assertTrue(((TextView) main.findViewById(R.id.pin)).getText().toString().matches("\\d{4} \\d{4}"));
+    }
+
+    @Test
+    public void blockedCardStaysOnTheFront() throws Exception {
+        signIn("7826010790000000039", "+79001112233");
+        pullToRefresh();
+        Backend.await(() -> main.findViewById(R.id.frontCardImage).isShown());
+        Backend.await(() -> Backend.dialogText() == null);
+        main.findViewById(R.id.switchCardBtn).performClick();
+        assertEquals("Ваша карта заблокирована", Backend.dialogText());
+        assertEquals(View.GONE, main.findViewById(R.id.cardBack).getVisibility());
     }
 }

@@ -49,7 +49,7 @@ public class RegistrationTest {
 
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
-        RegisterActivity activity = backend.registerUntilSms("1357");
+        RegisterActivity activity = backend.registerUntilSms(Backend.CARD, Backend.PHONE, "1357");
         ((EditText) activity.findViewById(R.id.sms)).setText("000000".equals(backend.cards.lastSms(Backend.PHONE)) ? "111111" : "000000");
         activity.findViewById(R.id.submit_btn).performClick();
         Backend.await(() -> Backend.dialogText() != null);
