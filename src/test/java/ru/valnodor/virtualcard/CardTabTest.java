@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -85,8 +86,8 @@ public class CardTabTest {
     public void blockedCardStaysOnTheFront() throws Exception {
         signIn("7826010790000000039", "+79001112233");
         pullToRefresh();
-        Backend.await(() -> main.findViewById(R.id.frontCardImage).isShown());
-        Backend.await(() -> Backend.dialogText() == null);
+        // the blocked card's image shows once its profile is in
+        Backend.await(() -> shadowOf(((ImageView) main.findViewById(R.id.frontCardImage)).getDrawable()).getCreatedFromResId() == R.drawable.card_image_lock);
         main.findViewById(R.id.switchCardBtn).performClick();
         assertEquals("Ваша карта заблокирована", Backend.dialogText());
         assertEquals(View.GONE, main.findViewById(R.id.cardBack).getVisibility());
