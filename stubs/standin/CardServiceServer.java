@@ -362,8 +362,12 @@ public class CardServiceServer {
         return retCode(11, "Wrong DIN");
     }
 
-    private static String right(String codeAndName) {
-        return codeAndName == null ? null : codeAndName.substring(codeAndName.indexOf(';') + 1);
+    private static String code(String codeAndName) {
+        return codeAndName == null ? "" : codeAndName.substring(0, codeAndName.indexOf(';'));
+    }
+
+    private static BigDecimal left(Limiter limiter) {
+        return new BigDecimal(limiter.maxAmount).subtract(new BigDecimal(limiter.usedAmount)).max(BigDecimal.ZERO);
     }
 
     private Map<String, Object> profile(Card card, Map<String, String> f) {
@@ -375,9 +379,12 @@ public class CardServiceServer {
         record.put("ServiceCode", card.serviceCode);
         record.put("DPINMode", card.dpinMode);
         record.put("ExternalCardStatus", card.status);
+        // the money left under the card's currency limiter, the litres left under the favourite one
         for (Limiter limiter : card.limiters) {
-            if (limiter.goodsCategory.equals(f.get("FavoriteGoodsCategory")) && limiter.goodsGroup.equals(f.get("FavoriteGoodsGroup"))) {
-                record.put("FavoriteCurrencyLimit", new BigDecimal(limiter.maxAmount).subtract(new BigDecimal(limiter.usedAmount)));
+            if ("RUR".equals(limiter.currency)) {
+                record.put("FavoriteCurrencyLimit", left(limiter));
+            } else if (code(limiter.goodsCategory).equals(f.get("FavoriteGoodsCategory")) && code(limiter.goodsGroup).equals(f.get("FavoriteGoodsGroup"))) {
+                record.put("FavoriteItemLimit", left(limiter));
             }
         }
         Map<String, Object> result = retCode(0, "OK");
@@ -472,8 +479,8 @@ public class CardServiceServer {
     }
 
     /**
-     * For each product of the request: forbidden (57) by a goods restriction, limit used up (61),
-     * or available (00) with the money and litres left under its limiter. A station whose terminal
+     * For each product of the request: forbidden (57) by a goods restriction, a limiter used up (61),
+     * or available (00) with the money and the litres left under its limiters. A station whose terminal
      * a region restriction forbids answers 192 for all.
      */
     private Map<String, Object> purchaseCheck(Card card, Map<String, String> f) {
@@ -491,7 +498,8 @@ public class CardServiceServer {
             String code = product.find(new BerTag(209)).getTextValue().substring(1);
             String price = product.find(new BerTag(211)).getHexValue().substring(2).replace("D", ".");
             String reason = "00";
-            BigDecimal left = null;
+            BigDecimal money = null;
+            BigDecimal litres = null;
             for (GoodsRestriction g : card.goodsRestrictions) {
                 if (g.products.contains(code) && !g.type.startsWith("E;")) {
                     reason = "57";
@@ -499,20 +507,26 @@ public class CardServiceServer {
             }
             for (Limiter l : card.limiters) {
                 if (l.products.contains(code)) {
-                    left = new BigDecimal(l.maxAmount).subtract(new BigDecimal(l.usedAmount)).max(BigDecimal.ZERO);
+                    if ("RUR".equals(l.currency)) {
+                        money = money == null ? left(l) : money.min(left(l));
+                    } else {
+                        litres = litres == null ? left(l) : litres.min(left(l));
+                    }
+                    if ("00".equals(reason) && left(l).signum() == 0) {
+                        reason = "61";
+                    }
                 }
-            }
-            if ("00".equals(reason) && left != null && left.signum() == 0) {
-                reason = "61";
             }
             BerTlvBuilder answer = BerTlvBuilder.template(new BerTag(255, ++index))
                     .addHex(new BerTag(209), product.find(new BerTag(209)).getHexValue())
                     .addHex(new BerTag(211), product.find(new BerTag(211)).getHexValue())
                     .addHex(new BerTag(212), "42" + reason);
-            if (left != null && "00".equals(reason)) {
-                BigDecimal litres = left.divide(new BigDecimal(price).max(BigDecimal.ONE), 2, RoundingMode.DOWN);
-                answer.addHex(new BerTag(199), bcd("42", left.setScale(2, RoundingMode.DOWN).toPlainString()));
-                answer.addHex(new BerTag(200), bcd("42", litres.toPlainString()));
+            if (money != null && "00".equals(reason)) {
+                if (litres == null) {
+                    litres = money.divide(new BigDecimal(price).max(BigDecimal.ONE), 2, RoundingMode.DOWN);
+                }
+                answer.addHex(new BerTag(199), bcd("42", money.setScale(2, RoundingMode.DOWN).toPlainString()));
+                answer.addHex(new BerTag(200), bcd("42", litres.setScale(2, RoundingMode.DOWN).toPlainString()));
             }
             products.add(answer);
         }

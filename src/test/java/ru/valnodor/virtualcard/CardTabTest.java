@@ -56,12 +56,15 @@ public class CardTabTest {
     @Test
     public void cardShowsFavouriteLimitAndFlipsToBarcodeWithDin() throws Exception {
         signIn(Backend.CARD, Backend.PHONE);
-        SharedPreferencesService.GoodsCategory("FUEL;Топливо");
-        SharedPreferencesService.GoodsGroup("AI95;АИ-95");
+        // the favourite limiter chosen on the limits screen
+        SharedPreferencesService.GoodsCategory("FUEL");
+        SharedPreferencesService.GoodsGroup("AI95");
         pullToRefresh();
         Backend.await(() -> main.findViewById(R.id.currencyLimitBlock).isShown());
         assertEquals("₽", ((TextView) main.findViewById(R.id.currencyType)).getText().toString());
         assertEquals(7499.5f, Float.parseFloat(((TextView) main.findViewById(R.id.currencyLimit)).getText().toString().replace(",", "")), 0.001);
+        assertEquals("219.5", ((TextView) main.findViewById(R.id.itemLimit)).getText().toString());
+        assertEquals("л", ((TextView) main.findViewById(R.id.itemType)).getText().toString());
 
         main.findViewById(R.id.switchCardBtn).performClick();
         Backend.await(() -> ((TextView) main.findViewById(R.id.barcode_displayed)).getText().length() > 0);

@@ -67,9 +67,9 @@ public class RequestsTest {
     @Test
     public void limitsRestrictionsAndTransactions() throws Exception {
         List<MBWMBWGoodsLimitersDetailsV2Record> limiters = Backend.result(requests.getGoodsLimitersV2(context)).MBWGetGoodsLimitersV2Result.OutObject;
-        assertEquals(2, limiters.size());
-        assertEquals(new BigDecimal("10000.00"), limiters.get(0).MaxAmount);
-        assertEquals(new BigDecimal("2500.50"), limiters.get(0).UsedAmount);
+        assertEquals(3, limiters.size());
+        assertEquals(new BigDecimal("300.00"), limiters.get(0).MaxAmount);
+        assertEquals(new BigDecimal("80.50"), limiters.get(0).UsedAmount);
 
         List<MBWFltMBWFltGoodsRestrDtlsRecord> goods = Backend.result(requests.getGoodsRestrictions(context)).MBWGetGoodsRestrictionsResult.OutObject;
         assertEquals("D;Запрещено", goods.get(1).RestrictionType);
@@ -97,6 +97,7 @@ public class RequestsTest {
         List<BerTlv> nodes = new BerTlvParser().parse(HexUtil.parseHex(answer.CustomDataOut)).find(new BerTag(234)).getValues();
         assertEquals("4200", nodes.get(0).find(new BerTag(212)).getHexValue());
         assertEquals("4207499D50", nodes.get(0).find(new BerTag(199)).getHexValue());
+        assertEquals("42219D50", nodes.get(0).find(new BerTag(200)).getHexValue());
         assertEquals("4257", nodes.get(1).find(new BerTag(212)).getHexValue());
         assertEquals("4261", nodes.get(2).find(new BerTag(212)).getHexValue());
 
