@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,9 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import ru.valnodor.virtualcard.controllers.PoiLoader;
 import ru.valnodor.virtualcard.registraton.RegisterActivity;
+import ru.valnodor.virtualcard.requests.Requests;
 import ru.valnodor.virtualcard.registraton.RegisterEnterCode;
 
+import sma.Configuration;
 import standin.CardServiceServer;
 import standin.Servers;
 
@@ -46,6 +50,8 @@ public class Backend {
         int port = servers.start(0);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("server", "http://127.0.0.1:" + port).commit();
+        // the fuelling client takes its address when the app starts, as Main does
+        Configuration.getDefaultApiClient().setBasePath(Requests.SmaUri(RuntimeEnvironment.getApplication()));
     }
 
     public void stop() {
@@ -107,6 +113,13 @@ public class Backend {
         Dialog dialog = ShadowDialog.getLatestDialog();
         String text = dialog == null ? null : ((MaterialDialog) dialog).getContentView().getText().toString();
         return RuntimeEnvironment.getApplication().getString(R.string.loading).equals(text) ? null : text;
+    }
+
+    /** Fetches and loads the station files as the splash screen does. */
+    public static void loadStations() throws Exception {
+        result(Observable.concatArray(PoiLoader.checkFile("brands"), PoiLoader.checkFile("assortment"), PoiLoader.checkFile("export_to"),
+                PoiLoader.LoadBrands(RuntimeEnvironment.getApplication()), PoiLoader.LoadAssort(RuntimeEnvironment.getApplication()),
+                PoiLoader.LoadPoi(RuntimeEnvironment.getApplication())).subscribeOn(Schedulers.io()).toList().toObservable());
     }
 
     /** The first value of a call made through Requests, or its error thrown. */
