@@ -31,7 +31,7 @@ public class StationTest {
         backend.stop();
     }
 
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder all = new StringBuilder();
         if (view instanceof TextView) {
             all.append(((TextView) view).getText()).append('|');

@@ -1,0 +1,99 @@
+package ru.valnodor.virtualcard.refuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.valnodor.virtualcard.Backend;
+import ru.valnodor.virtualcard.POIDetailsActivity;
+import ru.valnodor.virtualcard.R;
+import ru.valnodor.virtualcard.TransactionDetailsActivity;
+
+/** Refuelling at the stand-in station: pump, fuel, amount, payment, fuelling to the receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class RefuelTest {
+    private Backend backend;
+    private POIDetailsActivity station;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.register("1357");
+        Backend.loadStations();
+        // the phone stands at the station
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(55.7558);
+        here.setLongitude(37.6173);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+        station = Robolectric.buildActivity(POIDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), POIDetailsActivity.class).putExtra("index", "770001")).setup().get();
+        Backend.await(() -> station.result != null);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void layout(View view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 3000);
+    }
+
+    private void choosePumpAndFuel(int pump, int fuel) throws Exception {
+        station.findViewById(R.id.refuel).performClick();
+        Backend.await(() -> station.findViewById(R.id.pumpList) != null);
+        RecyclerView pumps = station.findViewById(R.id.pumpList);
+        layout(pumps);
+        pumps.getChildAt(pump).performClick();
+        Backend.await(() -> station.findViewById(R.id.fragment_popup).findViewById(R.id.grid) != null);
+        GridView fuels = station.findViewById(R.id.fragment_popup).findViewById(R.id.grid);
+        layout(fuels);
+        fuels.performItemClick(fuels.getChildAt(fuel), fuel, fuel);
+        Backend.await(() -> station.findViewById(R.id.fuelAmount) != null);
+    }
+
+    /** A view of the flow's screens, which lie over the station's details. */
+    private <T extends View> T flow(int id) {
+        View popup = station.findViewById(R.id.fragment_popup).findViewById(id);
+        return popup != null ? (T) popup : (T) station.findViewById(R.id.container).findViewById(id);
+    }
+
+    private String flowText(int id) {
+        TextView view = flow(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    @Test
+    public void prepaidTenLitresToTheReceipt() throws Exception {
+        choosePumpAndFuel(0, 1);
+        ((TextView) flow(R.id.fuelAmount)).setText("10");
+        flow(R.id.refuel).performClick();
+        Backend.await(() -> "Заправка произведена.".equals(flowText(R.id.toptext)));
+        assertTrue(flowText(R.id.statusText), flowText(R.id.statusText).contains("10"));
+        flow(R.id.order).performClick();
+        Intent receipt = shadowOf(station).getNextStartedActivity();
+        assertEquals(TransactionDetailsActivity.class.getName(), receipt.getComponent().getClassName());
+    }
+}
