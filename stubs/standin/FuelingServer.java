@@ -24,7 +24,8 @@ import java.util.Map;
  * /f/mbw_fueling_api/{operation}, answered from the stations of fueling-data.json and the orders it
  * keeps. A prepaid order moves AUTHORIZED, PENDING, IN_PROGRESS (a quarter of the order dispensed
  * per poll) to COMPLETED; a postpaid pump fuels on each check until REFILL_COMPLETED and is then paid
- * for. Without the API key header the answer is HTTP 401; payment and abort need the DIN headers.
+ * for. Without the API key header the answer is HTTP 401; payment and abort need the DIN headers;
+ * an order over maxOrderLitres is declined as over the limit.
  */
 public class FuelingServer {
     static class Pump {
@@ -48,6 +49,7 @@ public class FuelingServer {
     }
 
     static class Data {
+        double maxOrderLitres;
         List<Site> sites = new ArrayList<>();
     }
 
@@ -276,6 +278,16 @@ public class FuelingServer {
             order.litres = decimal(fuelingData.getAsJsonObject("orderQuantity"));
         } else {
             order.litres = decimal(fuelingData.getAsJsonObject("orderAmount")) * 100 / product.price;
+        }
+        if (order.litres > data.maxOrderLitres) {
+            JsonObject declined = result("ERR_FINANCIAL_DECLINE", "Limit exceeded", "ISO_CODE_61");
+            JsonArray customData = new JsonArray();
+            JsonObject limit = new JsonObject();
+            limit.addProperty("code", "FLT_UNITS_LIMIT");
+            limit.addProperty("value", String.valueOf(data.maxOrderLitres));
+            customData.add(limit);
+            declined.getAsJsonObject("result").add("customData", customData);
+            return declined;
         }
         orders.put(string(request, "requestorOrderId"), order);
         pumpOrders.put(pump.pumpNumber, order);

@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import sma.api.MobileAuthorization;
 
 import ru.valnodor.virtualcard.Backend;
 import ru.valnodor.virtualcard.POIDetailsActivity;
+import ru.valnodor.virtualcard.Main2Activity;
 import ru.valnodor.virtualcard.R;
+import ru.valnodor.virtualcard.StationTest;
+import ru.valnodor.virtualcard.services.SharedPreferencesService;
 import ru.valnodor.virtualcard.TransactionDetailsActivity;
 
 /** Refuelling at the stand-in station: pump, fuel, amount, payment, fuelling to the receipt. */
@@ -95,5 +104,65 @@ public class RefuelTest {
         flow(R.id.order).performClick();
         Intent receipt = shadowOf(station).getNextStartedActivity();
         assertEquals(TransactionDetailsActivity.class.getName(), receipt.getComponent().getClassName());
+    }
+
+    private void startPrepaid(String litres) throws Exception {
+        choosePumpAndFuel(0, 1);
+        ((TextView) flow(R.id.fuelAmount)).setText(litres);
+        flow(R.id.refuel).performClick();
+    }
+
+    @Test
+    public void cancelDuringFuellingAbortsTheOrder() throws Exception {
+        startPrepaid("20");
+        Backend.await(() -> "Начните заправку.".equals(flowText(R.id.statusText)));
+        String order = new Gson().fromJson(SharedPreferencesService.get(MobileAuthorization.class.getSimpleName()), MobileAuthorization.class).getRequestorOrderId();
+        flow(R.id.refuel).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> shadowOf(station).peekNextStartedActivity() != null);
+        assertEquals(TransactionDetailsActivity.class.getName(), shadowOf(station).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("CANCELED", backend.servers.fueling.orderStatus(order));
+    }
+
+    @Test
+    public void declinedPaymentShowsTheReason() throws Exception {
+        startPrepaid("150");
+        Backend.await(() -> station.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
+        String message = ((TextView) station.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
+        assertTrue(message, message.startsWith("Превышен лимит оплаты."));
+        assertEquals(null, SharedPreferencesService.get(MobileAuthorization.class.getSimpleName()));
+    }
+
+    @Test
+    public void postpaidPumpPaysForWhatItDispensed() throws Exception {
+        station.findViewById(R.id.refuel).performClick();
+        Backend.await(() -> station.findViewById(R.id.pumpList) != null);
+        RecyclerView pumps = station.findViewById(R.id.pumpList);
+        layout(pumps);
+        pumps.getChildAt(2).performClick();
+        Backend.await(() -> "Оплатить".equals(flowText(R.id.refuel)));
+        assertTrue(flowText(R.id.statusText), flowText(R.id.statusText).contains("12.5"));
+        flow(R.id.refuel).performClick();
+        Backend.await(() -> "Готово".equals(flowText(R.id.refuel)));
+        assertTrue(flowText(R.id.statusText), flowText(R.id.statusText).contains("12.5"));
+    }
+
+    @Test
+    public void unfinishedOrderResumesAtStart() throws Exception {
+        startPrepaid("20");
+        Backend.await(() -> "Начните заправку.".equals(flowText(R.id.statusText)));
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        Backend.await(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            while (next != null && !POIDetailsActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+                shadowOf(main).getNextStartedActivity();
+                next = shadowOf(main).peekNextStartedActivity();
+            }
+            return next != null;
+        });
+        Intent resumed = shadowOf(main).getNextStartedActivity();
+        POIDetailsActivity again = Robolectric.buildActivity(POIDetailsActivity.class, resumed).setup().get();
+        Backend.await(() -> again.findViewById(R.id.detailsContainer).findViewById(R.id.toptext) != null);
+        assertTrue(StationTest.texts(again.findViewById(R.id.detailsContainer)).contains("Колонка №1"));
     }
 }
