@@ -58,6 +58,9 @@ public class RefuelTest {
         station = Robolectric.buildActivity(POIDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), POIDetailsActivity.class).putExtra("index", "770001")).setup().get();
         Backend.await(() -> station.result != null);
+        while (shadowOf(station).getNextStartedActivity() != null) {
+            // drop what registration started
+        }
     }
 
     @After
