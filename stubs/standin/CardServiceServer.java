@@ -521,7 +521,11 @@ public class CardServiceServer {
                     .addHex(new BerTag(209), product.find(new BerTag(209)).getHexValue())
                     .addHex(new BerTag(211), product.find(new BerTag(211)).getHexValue())
                     .addHex(new BerTag(212), "42" + reason);
-            if (money != null && "00".equals(reason)) {
+            if ("61".equals(reason)) {
+                money = BigDecimal.ZERO;
+                litres = BigDecimal.ZERO;
+            }
+            if (money != null && !"57".equals(reason)) {
                 if (litres == null) {
                     litres = money.divide(new BigDecimal(price).max(BigDecimal.ONE), 2, RoundingMode.DOWN);
                 }
