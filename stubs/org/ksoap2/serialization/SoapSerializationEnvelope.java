@@ -94,6 +94,15 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
         writeElement(writer, obj, type, getInfo(null, obj)[3]);
     }
 
+    /** The id an href="#id" points at. */
+    protected String getIdFromHref(String href) {
+        return href.startsWith("#") ? href.substring(1) : href;
+    }
+
+    /** This envelope writes and reads no multi-references, so an id has nothing to resolve. */
+    protected void resolveReference(String id, Object obj) {
+    }
+
     @Override
     protected void parseBody(XmlPullParser parser) throws IOException, XmlPullParserException {
         SoapObject body = new SoapObject(parser.getNamespace(), parser.getName());

@@ -30,7 +30,7 @@ import org.apache.james.mime4j.stream.RawFieldParser;
 import org.ksoap2.SoapEnvelope;
 import org.ksoap2.HeaderProperty;
 import org.ksoap2.transport.ServiceConnection;
-import util.StreamUtils;
+import org.apache.james.mime4j.util.ContentUtil;
 
 /**
  * Builds multipart/related MTOM requests and splits multipart/related responses into the root SOAP
@@ -220,7 +220,7 @@ public abstract class MtomHelper {
 						InputStream bodyIn = mimeTokenStream.getInputStream();
 						// The body must be drained here, because the token stream moves past it on
 						// next().
-						StreamUtils.copy(bodyIn, os);
+						ContentUtil.copy(bodyIn, os);
 
 
 
