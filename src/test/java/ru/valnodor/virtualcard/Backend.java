@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.preference.PreferenceManager;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -42,6 +44,7 @@ public class Backend {
     public static final String PHONE = "+79001234567";
 
     public final Servers servers;
+    private List<ActivityController<?>> registrationScreens = List.of();
     public final CardServiceServer cards;
 
     public Backend() throws Exception {
@@ -78,12 +81,17 @@ public class Backend {
         ((EditText) activity.findViewById(R.id.sms)).setText(cards.lastSms(phone));
         activity.findViewById(R.id.submit_btn).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // the registration screens are done with, as when the main screen replaces them
+        for (ActivityController<?> screen : registrationScreens) {
+            screen.pause().stop();
+        }
         return activity;
     }
 
     /** Registration up to the screen that asks for the SMS code the stand-in sent. */
     public RegisterActivity registerUntilSms(String card, String phone, String pin) throws InterruptedException {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ActivityController<RegisterActivity> registration = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity activity = registration.get();
         // a process that starts anywhere but the splash screen is sent there first
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ((EditText) activity.findViewById(R.id.edit_text_card)).setText(card);
@@ -94,7 +102,9 @@ public class Backend {
         shadowOf(activity).getNextStartedActivity();
         assertEquals(PinActivity.class.getName(), pinRequest.getComponent().getClassName());
         assertEquals(0, pinRequest.getIntExtra("type", -1));
-        PinActivity pinScreen = Robolectric.buildActivity(PinActivity.class, pinRequest).setup().get();
+        ActivityController<PinActivity> pinController = Robolectric.buildActivity(PinActivity.class, pinRequest).setup();
+        registrationScreens = List.of(registration, pinController);
+        PinActivity pinScreen = pinController.get();
         enterPin(pinScreen, pin);
         enterPin(pinScreen, pin);
         assertTrue(pinScreen.isFinishing());

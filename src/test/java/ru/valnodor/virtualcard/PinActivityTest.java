@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.valnodor.virtualcard.services.SharedPreferencesService;
 
@@ -25,6 +26,7 @@ import ru.valnodor.virtualcard.services.SharedPreferencesService;
 @RunWith(RobolectricTestRunner.class)
 public class PinActivityTest {
     private Backend backend;
+    private ActivityController<PinActivity> unlock;
     private PinActivity pinScreen;
 
     @Before
@@ -32,8 +34,9 @@ public class PinActivityTest {
         backend = new Backend();
         backend.register("1357");
         // the splash screen opens the unlock screen of a signed-in user
-        pinScreen = Robolectric.buildActivity(PinActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PinActivity.class).putExtra("type", 4)).setup().get();
+        unlock = Robolectric.buildActivity(PinActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PinActivity.class).putExtra("type", 4)).setup();
+        pinScreen = unlock.get();
         while (shadowOf(pinScreen).getNextStartedActivity() != null) {
             // drop what registration started
         }
@@ -68,5 +71,29 @@ public class PinActivityTest {
         assertFalse(SharedPreferencesService.isAuth());
         assertTrue(Main2Activity.forgot);
         assertEquals(Main2Activity.class.getName(), shadowOf(pinScreen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheUnlockScreenCancels() {
+        pinScreen.onBackPressed();
+        assertTrue(pinScreen.isFinishing());
+        assertTrue(LockManager.getInstance().getAppLock().isCancelled());
+    }
+
+    @Test
+    public void unlockedAppLocksWhenItComesBack() throws Exception {
+        Backend.enterPin(pinScreen, "1357");
+        Backend.await(() -> shadowOf(pinScreen).peekNextStartedActivity() != null);
+        Intent main = shadowOf(pinScreen).getNextStartedActivity();
+        ActivityController<Main2Activity> mainScreen = Robolectric.buildActivity(Main2Activity.class, main).setup();
+        while (shadowOf(mainScreen.get()).getNextStartedActivity() != null) {
+            // nothing else is to lock the app
+        }
+        unlock.pause().stop();
+        mainScreen.pause().stop();
+        mainScreen.restart().resume();
+        Intent lock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PinActivity.class.getName(), lock.getComponent().getClassName());
+        assertEquals(4, lock.getIntExtra("type", -1));
     }
 }

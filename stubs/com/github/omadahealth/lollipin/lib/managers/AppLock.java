@@ -22,7 +22,7 @@ public class AppLock implements Application.ActivityLifecycleCallbacks {
     private static final String PASSCODE = "passcode";
     private static final String AUTHENTICATED = "authenticated";
 
-    private final Context context;
+    final Context context;
     private final Class<? extends AppLockActivity> lockActivity;
     private final SharedPreferences preferences;
     private final Set<String> ignored = new HashSet<>();

@@ -20,7 +20,7 @@ public class LockManager<T extends AppLockActivity> {
 
     /** Turns the lock on: PIN screens of lockActivity guard the application's activities. */
     public void enableAppLock(Context context, Class<T> lockActivity) {
-        if (appLock == null) {
+        if (appLock == null || appLock.context != context.getApplicationContext()) {
             appLock = new AppLock(context.getApplicationContext(), lockActivity);
         }
     }
