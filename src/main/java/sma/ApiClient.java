@@ -57,10 +57,6 @@ public class ApiClient {
         return this;
     }
 
-    public String getBasePath() {
-        return basePath;
-    }
-
     public ApiClient setReadTimeout(int readTimeout) {
         httpClient.setReadTimeout(readTimeout, TimeUnit.MILLISECONDS);
         return this;

@@ -4,13 +4,9 @@ package sma;
  * Holds the client that the API classes use unless they are given another.
  */
 public class Configuration {
-    private static ApiClient defaultApiClient = new ApiClient();
+    private static final ApiClient defaultApiClient = new ApiClient();
 
     public static ApiClient getDefaultApiClient() {
         return defaultApiClient;
-    }
-
-    public static void setDefaultApiClient(ApiClient apiClient) {
-        defaultApiClient = apiClient;
     }
 }

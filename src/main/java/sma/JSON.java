@@ -19,10 +19,6 @@ public class JSON {
         return new GsonBuilder();
     }
 
-    public Gson getGson() {
-        return gson;
-    }
-
     public JSON setGson(Gson gson) {
         this.gson = gson;
         return this;

@@ -9,12 +9,10 @@ import android.widget.FrameLayout;
 
 /**
  * Plain stand-in for BlurView (a renderer, JitPack only, not on Maven Central): a FrameLayout that
- * keeps its blur settings and draws only the overlay colour over its children, without blurring
- * what lies behind it.
+ * draws only the overlay colour over its children; it blurs nothing, so the blur settings have no
+ * effect.
  */
 public class BlurView extends FrameLayout implements BlurViewFacade {
-    private float blurRadius;
-    private boolean blurEnabled = true;
     private int overlayColor;
 
     public BlurView(Context context) {
@@ -38,7 +36,6 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     }
 
     public BlurViewFacade setBlurRadius(float radius) {
-        blurRadius = radius;
         return this;
     }
 
@@ -51,7 +48,6 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     }
 
     public BlurViewFacade setBlurEnabled(boolean enabled) {
-        blurEnabled = enabled;
         return this;
     }
 
