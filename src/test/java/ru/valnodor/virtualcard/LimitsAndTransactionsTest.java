@@ -12,17 +12,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import ru.valnodor.virtualcard.host.ShadowPdfDocument;
 import ru.valnodor.virtualcard.services.SharedPreferencesService;
 
 /** Limits and restrictions with the favourite limiter; the transactions, their details and receipt. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPdfDocument.class)
 public class LimitsAndTransactionsTest {
     private Backend backend;
 
@@ -95,5 +102,12 @@ public class LimitsAndTransactionsTest {
         }
         assertTrue(shown.toString(), shown.toString().contains("АИ-95 20.0 л. x 52.3  +1046.0"));
         assertTrue(shown.toString(), shown.toString().contains("Кофе 1.0 шт.  +150.0"));
+
+        receipt.findViewById(R.id.order).performClick();
+        Intent share = shadowOf(receipt).getNextStartedActivity();
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", sent.getType());
+        String pdf = new String(Files.readAllBytes(new File(receipt.getExternalFilesDir(null), "report.pdf").toPath()), StandardCharsets.UTF_8);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(+1046.0)"));
     }
 }
