@@ -60,6 +60,7 @@ public class CardTabTest {
         SharedPreferencesService.GoodsCategory("FUEL");
         SharedPreferencesService.GoodsGroup("AI95");
         pullToRefresh();
+        assertEquals("Моя карта", ((TextView) main.findViewById(R.id.title)).getText().toString());
         Backend.await(() -> main.findViewById(R.id.currencyLimitBlock).isShown());
         assertEquals("₽", ((TextView) main.findViewById(R.id.currencyType)).getText().toString());
         assertEquals(7499.5f, Float.parseFloat(((TextView) main.findViewById(R.id.currencyLimit)).getText().toString().replace(",", "")), 0.001);
