@@ -387,9 +387,7 @@ public class CardServiceServer {
                 record.put("FavoriteItemLimit", left(limiter));
             }
         }
-        Map<String, Object> result = retCode(0, "OK");
-        result.put("OutObject", list("FltMBWCardV2CardProfileRecord", List.of(record)));
-        return result;
+        return outObject(0, "OK", "FltMBWCardV2CardProfileRecord", List.of(record));
     }
 
     private Map<String, Object> limiters(Card card) {
@@ -410,9 +408,7 @@ public class CardServiceServer {
             r.put("UsedNumber", l.usedNumber);
             records.add(r);
         }
-        Map<String, Object> result = retCode(0, "OK");
-        result.put("OutObject", list("MBWGoodsLimitersDetailsV2Record", records));
-        return result;
+        return outObject(0, "OK", "MBWGoodsLimitersDetailsV2Record", records);
     }
 
     private Map<String, Object> goodsRestrictions(Card card) {
@@ -424,9 +420,7 @@ public class CardServiceServer {
             r.put("RestrictionType", g.type);
             records.add(r);
         }
-        Map<String, Object> result = retCode(0, "OK");
-        result.put("OutObject", list("FltMBWFltGoodsRestrDtlsRecord", records));
-        return result;
+        return outObject(0, "OK", "FltMBWFltGoodsRestrDtlsRecord", records);
     }
 
     private Map<String, Object> regionRestrictions(Card card) {
@@ -440,9 +434,7 @@ public class CardServiceServer {
             r.put("RestrictionType", g.type);
             records.add(r);
         }
-        Map<String, Object> result = retCode(0, "OK");
-        result.put("OutObject", list("FltMBWFltRegRestrDtlsRecord", records));
-        return result;
+        return outObject(0, "OK", "FltMBWFltRegRestrDtlsRecord", records);
     }
 
     private Map<String, Object> lastDocs(Card card, int count) {
@@ -468,9 +460,7 @@ public class CardServiceServer {
             r.put("TargetNumber", t.target);
             records.add(r);
         }
-        Map<String, Object> result = retCode(records.isEmpty() ? -200 : 0, records.isEmpty() ? "No documents" : "OK");
-        result.put("OutObject", list("FltMBWTransactionsDetailsAPIRecord", records));
-        return result;
+        return outObject(records.isEmpty() ? -200 : 0, records.isEmpty() ? "No documents" : "OK", "FltMBWTransactionsDetailsAPIRecord", records);
     }
 
     private static String bcd(String prefixHex, String number) {
@@ -536,6 +526,13 @@ public class CardServiceServer {
         }
         Map<String, Object> result = retCode(0, "OK");
         result.put("CustomDataOut", HexUtil.toHexString(products.buildArray()));
+        return result;
+    }
+
+    /** A RetCode answer whose OutObject lists the items as itemName elements. */
+    private static Map<String, Object> outObject(int code, String message, String itemName, List<Map<String, Object>> items) {
+        Map<String, Object> result = retCode(code, message);
+        result.put("OutObject", list(itemName, items));
         return result;
     }
 
