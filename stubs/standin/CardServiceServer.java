@@ -46,6 +46,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 import card.CardSession;
+import card.CodeException;
 import card.crypto.CodeGenerator;
 
 /**
@@ -337,29 +338,50 @@ public class CardServiceServer {
         if (application == null) {
             return retCode(2263, "Application is not enrolled");
         }
+        if (acceptsDin(application, f.get("DIN"))) {
+            String session = UUID.randomUUID().toString();
+            sessions.put(session, application);
+            Map<String, Object> result = retCode(0, "OK");
+            result.put("WSessionID", session);
+            result.put("HostTimeSlotLength", application.timeRange);
+            return result;
+        }
+        return retCode(11, "Wrong DIN");
+    }
+
+    /** The card of an enrolled application that accepts this DIN, or null: the fuelling service's check. */
+    synchronized Card cardForDin(String cardNumber, String din) throws IOException {
+        try {
+            for (Application application : applications.values()) {
+                if (application.card.card.equals(cardNumber) && acceptsDin(application, din)) {
+                    return application.card;
+                }
+            }
+            return null;
+        } catch (CodeException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static boolean acceptsDin(Application application, String din) throws CodeException {
         int last = application.counter;
         for (int slotsBack = 0; slotsBack < 2; slotsBack++) {
             long shift = slotsBack * application.timeRange * 60000L;
             for (int counter = last; counter < last + 10; counter++) {
                 application.counter = counter;
-                String din = new CodeGenerator(application) {
+                String generated = new CodeGenerator(application) {
                     @Override
                     protected Date now() {
                         return new Date(System.currentTimeMillis() - shift);
                     }
                 }.generateCodeAndDate().getDin();
-                if (din.equals(f.get("DIN"))) {
-                    String session = UUID.randomUUID().toString();
-                    sessions.put(session, application);
-                    Map<String, Object> result = retCode(0, "OK");
-                    result.put("WSessionID", session);
-                    result.put("HostTimeSlotLength", application.timeRange);
-                    return result;
+                if (din.equals(generated)) {
+                    return true;
                 }
             }
         }
         application.counter = last;
-        return retCode(11, "Wrong DIN");
+        return false;
     }
 
     private static String code(String codeAndName) {
@@ -440,8 +462,13 @@ public class CardServiceServer {
     private Map<String, Object> lastDocs(Card card, int count) {
         List<Transaction> sorted = new ArrayList<>(card.transactions);
         sorted.sort((a, b) -> b.date.compareTo(a.date));
+        List<Integer> docs = new ArrayList<>();
+        sorted.forEach(t -> { if (!docs.contains(t.docSummId)) docs.add(t.docSummId); });
         List<Map<String, Object>> records = new ArrayList<>();
-        for (Transaction t : sorted.subList(0, Math.min(count, sorted.size()))) {
+        for (Transaction t : sorted) {
+            if (docs.indexOf(t.docSummId) >= count) {
+                continue;
+            }
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("ID", t.id);
             r.put("DocSummID", t.docSummId);
@@ -469,9 +496,41 @@ public class CardServiceServer {
     }
 
     /**
-     * For each product of the request: forbidden (57) by a goods restriction, a limiter used up (61),
-     * or available (00) with the money and the litres left under its limiters. A station whose terminal
-     * a region restriction forbids answers 192 for all.
+     * The money and the litres that the card's limiters leave for a product (null where none limits
+     * it; litres from the money at this price where only money is limited), both 0 when one is used up.
+     */
+    static BigDecimal[] available(Card card, String code, BigDecimal price) {
+        BigDecimal money = null;
+        BigDecimal litres = null;
+        boolean usedUp = false;
+        for (Limiter l : card.limiters) {
+            if (l.products.contains(code)) {
+                if ("RUR".equals(l.currency)) {
+                    money = money == null ? left(l) : money.min(left(l));
+                } else {
+                    litres = litres == null ? left(l) : litres.min(left(l));
+                }
+                usedUp |= left(l).signum() == 0;
+            }
+        }
+        if (usedUp) {
+            return new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO};
+        }
+        if (money != null && litres == null) {
+            litres = money.divide(price.max(BigDecimal.ONE), 2, RoundingMode.DOWN);
+        }
+        return new BigDecimal[]{money, litres};
+    }
+
+    /** A number of the purchase check's products, BCD after its one-byte prefix, D for the point. */
+    private static BigDecimal number(BerTlv product, int tag) {
+        return new BigDecimal(product.find(new BerTag(tag)).getHexValue().substring(2).replace("D", "."));
+    }
+
+    /**
+     * For each product of the request: forbidden (57) by a goods restriction; more money (213) or
+     * litres (210) asked than its limiters leave (61), or within them (00), with the money and the
+     * litres left. A station whose terminal a region restriction forbids answers 192 for all.
      */
     private Map<String, Object> purchaseCheck(Card card, Map<String, String> f) {
         for (RegionRestriction r : card.regionRestrictions) {
@@ -486,39 +545,24 @@ public class CardServiceServer {
         int index = 0;
         for (BerTlv product : request.find(new BerTag(234)).getValues()) {
             String code = product.find(new BerTag(209)).getTextValue().substring(1);
-            String price = product.find(new BerTag(211)).getHexValue().substring(2).replace("D", ".");
             String reason = "00";
-            BigDecimal money = null;
-            BigDecimal litres = null;
             for (GoodsRestriction g : card.goodsRestrictions) {
                 if (g.products.contains(code) && !g.type.startsWith("E;")) {
                     reason = "57";
                 }
             }
-            for (Limiter l : card.limiters) {
-                if (l.products.contains(code)) {
-                    if ("RUR".equals(l.currency)) {
-                        money = money == null ? left(l) : money.min(left(l));
-                    } else {
-                        litres = litres == null ? left(l) : litres.min(left(l));
-                    }
-                    if ("00".equals(reason) && left(l).signum() == 0) {
-                        reason = "61";
-                    }
-                }
+            BigDecimal[] left = available(card, code, number(product, 211));
+            BigDecimal money = left[0];
+            BigDecimal litres = left[1];
+            if ("00".equals(reason) && ((money != null && money.compareTo(number(product, 213)) < 0)
+                    || (litres != null && litres.compareTo(number(product, 210)) < 0))) {
+                reason = "61";
             }
             BerTlvBuilder answer = BerTlvBuilder.template(new BerTag(255, ++index))
                     .addHex(new BerTag(209), product.find(new BerTag(209)).getHexValue())
                     .addHex(new BerTag(211), product.find(new BerTag(211)).getHexValue())
                     .addHex(new BerTag(212), "42" + reason);
-            if ("61".equals(reason)) {
-                money = BigDecimal.ZERO;
-                litres = BigDecimal.ZERO;
-            }
             if (money != null && !"57".equals(reason)) {
-                if (litres == null) {
-                    litres = money.divide(new BigDecimal(price).max(BigDecimal.ONE), 2, RoundingMode.DOWN);
-                }
                 answer.addHex(new BerTag(199), bcd("42", money.setScale(2, RoundingMode.DOWN).toPlainString()));
                 answer.addHex(new BerTag(200), bcd("42", litres.setScale(2, RoundingMode.DOWN).toPlainString()));
             }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -24,8 +25,9 @@ import java.util.Map;
  * /f/mbw_fueling_api/{operation}, answered from the stations of fueling-data.json and the orders it
  * keeps. A prepaid order moves AUTHORIZED, PENDING, IN_PROGRESS (a quarter of the order dispensed
  * per poll) to COMPLETED; a postpaid pump fuels on each check until REFILL_COMPLETED and is then paid
- * for. Without the API key header the answer is HTTP 401; payment and abort need the DIN headers;
- * an order over maxOrderLitres is declined as over the limit.
+ * for. Without the API key header the answer is HTTP 401; payment and abort need a DIN that the card
+ * service accepts for an application enrolled with the card of DIN-IDT; an order larger than that
+ * card's limiters leave for the product is declined as over the limit.
  */
 public class FuelingServer {
     static class Pump {
@@ -49,7 +51,6 @@ public class FuelingServer {
     }
 
     static class Data {
-        double maxOrderLitres;
         List<Site> sites = new ArrayList<>();
     }
 
@@ -63,16 +64,18 @@ public class FuelingServer {
     }
 
     private final Data data;
+    private final CardServiceServer cards;
     private final Map<String, Order> orders = new HashMap<>();
     private final Map<Integer, Order> pumpOrders = new HashMap<>();
 
-    public FuelingServer(Reader dataFile) {
+    public FuelingServer(Reader dataFile, CardServiceServer cards) {
         data = new Gson().fromJson(dataFile, Data.class);
+        this.cards = cards;
     }
 
-    public static FuelingServer fromDataFile() throws IOException {
+    public static FuelingServer fromDataFile(CardServiceServer cards) throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/standin/fueling-data.json"), StandardCharsets.UTF_8)) {
-            return new FuelingServer(reader);
+            return new FuelingServer(reader, cards);
         }
     }
 
@@ -87,9 +90,10 @@ public class FuelingServer {
             answer.addProperty("message", "API key required");
         } else {
             JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
-            boolean din = exchange.getRequestHeaders().getFirst("DIN") != null && exchange.getRequestHeaders().getFirst("DIN-IDT") != null;
+            String din = exchange.getRequestHeaders().getFirst("DIN");
+            CardServiceServer.Card card = din == null ? null : cards.cardForDin(exchange.getRequestHeaders().getFirst("DIN-IDT"), din);
             synchronized (this) {
-                answer = answer(op, request, din);
+                answer = answer(op, request, card);
             }
             if (answer == null) {
                 status = 404;
@@ -168,7 +172,7 @@ public class FuelingServer {
         return json;
     }
 
-    private JsonObject answer(String op, JsonObject request, boolean din) {
+    private JsonObject answer(String op, JsonObject request, CardServiceServer.Card card) {
         Site site = site(request);
         if (site == null && !"doSmaSalesInfo".equals(op) && !"doSmaPumpsAbort".equals(op)) {
             return result("ERR_FATAL", "Unknown site", null);
@@ -179,11 +183,11 @@ public class FuelingServer {
             case "doSmaPumpsCheck":
                 return check(site, pump(site, string(request, "fuelingData", "pumpNumber")));
             case "doSmaPumpsAuthInverted":
-                return din ? authorize(site, request) : result("ERR_FINANCIAL_DECLINE", "DIN required", "ISO_CODE_55");
+                return card != null ? authorize(site, request, card) : result("ERR_FINANCIAL_DECLINE", "DIN required", "ISO_CODE_55");
             case "doSmaSalesInfo":
                 return salesInfo(orders.get(string(request, "requestorOrderId")));
             case "doSmaPumpsAbort":
-                return din ? abort(orders.get(string(request, "requestorOrderId"))) : result("ERR_FINANCIAL_DECLINE", "DIN required", "ISO_CODE_55");
+                return card != null ? abort(orders.get(string(request, "requestorOrderId"))) : result("ERR_FINANCIAL_DECLINE", "DIN required", "ISO_CODE_55");
             default:
                 return null;
         }
@@ -253,7 +257,7 @@ public class FuelingServer {
         return answer;
     }
 
-    private JsonObject authorize(Site site, JsonObject request) {
+    private JsonObject authorize(Site site, JsonObject request, CardServiceServer.Card card) {
         JsonObject fuelingData = request.getAsJsonObject("fuelingData");
         Pump pump = pump(site, string(fuelingData, "pumpNumber"));
         if (pump == null || pump.inoperative) {
@@ -279,12 +283,15 @@ public class FuelingServer {
         } else {
             order.litres = decimal(fuelingData.getAsJsonObject("orderAmount")) * 100 / product.price;
         }
-        if (order.litres > data.maxOrderLitres) {
+        BigDecimal price = BigDecimal.valueOf(product.price, 2);
+        BigDecimal[] left = CardServiceServer.available(card, product.longCode, price);
+        boolean overLitres = left[1] != null && left[1].doubleValue() < order.litres;
+        if (overLitres || (left[0] != null && left[0].doubleValue() < order.litres * price.doubleValue())) {
             JsonObject declined = result("ERR_FINANCIAL_DECLINE", "Limit exceeded", "ISO_CODE_61");
             JsonArray customData = new JsonArray();
             JsonObject limit = new JsonObject();
-            limit.addProperty("code", "FLT_UNITS_LIMIT");
-            limit.addProperty("value", String.valueOf(data.maxOrderLitres));
+            limit.addProperty("code", overLitres ? "FLT_UNITS_LIMIT" : "FLT_CURR_LIMIT");
+            limit.addProperty("value", (overLitres ? left[1] : left[0]).toPlainString());
             customData.add(limit);
             declined.getAsJsonObject("result").add("customData", customData);
             return declined;

@@ -22,7 +22,7 @@ public class Servers {
     public Servers() throws IOException {
         cards = CardServiceServer.fromDataFile();
         files = FileServiceServer.fromDataFolder();
-        fueling = FuelingServer.fromDataFile();
+        fueling = FuelingServer.fromDataFile(cards);
     }
 
     /** Listens on loopback; port 0 picks a free port. Returns the port. */

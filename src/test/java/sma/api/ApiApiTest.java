@@ -14,6 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.valnodor.virtualcard.Backend;
+import ru.valnodor.virtualcard.requests.Requests;
+import ru.valnodor.virtualcard.services.OGenService;
 
 import sma.ApiCallback;
 import sma.ApiClient;
@@ -24,21 +29,25 @@ import standin.Servers;
 /** The fuelling service calls through ApiApi against its stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiApiTest {
+    private Backend backend;
     private Servers servers;
     private ApiClient client;
     private ApiApi api;
 
     @Before
     public void setUp() throws Exception {
-        servers = new Servers();
-        client = new ApiClient().setBasePath("http://127.0.0.1:" + servers.start(0) + "/f/mbw_fueling_api");
+        backend = new Backend();
+        // payment and abort need a DIN of an enrolled application
+        backend.register("1357");
+        servers = backend.servers;
+        client = new ApiClient().setBasePath(Requests.SmaUri(RuntimeEnvironment.getApplication()));
         ((ApiKeyAuth) client.getAuthentication("APIKeyHeader")).setApiKey("YOUR_API_KEY");
         api = new ApiApi(client);
     }
 
     @After
     public void tearDown() {
-        servers.stop();
+        backend.stop();
     }
 
     private static RequestHeader header() {
@@ -82,8 +91,8 @@ public class ApiApiTest {
     private String authorize(ProductData product, long centilitres) throws ApiException {
         ApiKeyAuth din = (ApiKeyAuth) client.getAuthentication("DIN");
         ApiKeyAuth dinIdt = (ApiKeyAuth) client.getAuthentication("DIN-IDT");
-        din.setApiKey("12345678");
-        dinIdt.setApiKey("7826010790000000013");
+        din.setApiKey(new OGenService().generateTimeRangeCounterDIN().getDin());
+        dinIdt.setApiKey(Backend.CARD);
         MobileAuthorizationFuelingData data = new MobileAuthorizationFuelingData().pumpNumber(1).product(product)
                 .orderType(OrderType.VOLUME).orderQuantity(new VolumeOrQuantity().value(centilitres).exp(2).units(MeasurementUnits.LTR));
         String order = UUID.randomUUID().toString();
@@ -129,14 +138,15 @@ public class ApiApiTest {
     public void abortCancelsTheOrder() throws Exception {
         ProductData ai92 = api.requestSmaPumpsConfiguration(new ConfigurationRequest().header(header())).getSite().getProducts().get(0);
         String order = authorize(ai92, 2000);
-        ((ApiKeyAuth) client.getAuthentication("DIN")).setApiKey("12345678");
-        ((ApiKeyAuth) client.getAuthentication("DIN-IDT")).setApiKey("7826010790000000013");
+        ((ApiKeyAuth) client.getAuthentication("DIN")).setApiKey(new OGenService().generateTimeRangeCounterDIN().getDin());
+        ((ApiKeyAuth) client.getAuthentication("DIN-IDT")).setApiKey(Backend.CARD);
         PumpAbort abort = new PumpAbort();
         abort.setHeader(header());
         abort.setRequestorOrderId(order);
         abort.setReasonCode("REASON_USER_CANCELED");
         assertEquals(RetCode.OK, api.doSmaPumpsAbort(abort).getResult().getRc());
         assertEquals("CANCELED", servers.fueling.orderStatus(order));
+        ((ApiKeyAuth) client.getAuthentication("DIN")).setApiKey(new OGenService().generateTimeRangeCounterDIN().getDin());
         assertEquals(RetCode.ERR_FATAL, api.doSmaPumpsAbort(abort).getResult().getRc());
     }
 
@@ -145,6 +155,9 @@ public class ApiApiTest {
         ProductData product = new ProductData();
         MobileAuthorization noDin = new MobileAuthorization().header(header()).requestorOrderId("x")
                 .fuelingData(new MobileAuthorizationFuelingData().pumpNumber(1).product(product));
+        assertEquals("ISO_CODE_55", api.doSmaPumpsAuthInverted(noDin).getResult().getReason());
+        ((ApiKeyAuth) client.getAuthentication("DIN")).setApiKey("12345678");
+        ((ApiKeyAuth) client.getAuthentication("DIN-IDT")).setApiKey(Backend.CARD);
         assertEquals("ISO_CODE_55", api.doSmaPumpsAuthInverted(noDin).getResult().getReason());
 
         ((ApiKeyAuth) client.getAuthentication("APIKeyHeader")).setApiKey(null);

@@ -151,6 +151,7 @@ public class MapContainerFragment extends Fragment {
         // MapFragment and PoiListFragment.
         this.map = getChildFragmentManager().findFragmentById(R.id.map);
         this.list = getChildFragmentManager().findFragmentById(R.id.list);
+        refreshState();
         binding.mapSwitch.setOnCheckedChangeListener(((group, checkedId) -> {
             if (checkedId == R.id.button_map)
                 showMap = true;
@@ -284,14 +285,14 @@ public class MapContainerFragment extends Fragment {
             binding.button5.setBackgroundResource(R.drawable.rect1ups);
             binding.button5.setText(Elements.items.getQueryString());
             binding.imageView9.setImageResource(R.drawable.cancel);
-            binding.clear.setVisibility(View.VISIBLE);
+            constraintSet.setVisibility(R.id.clear, View.VISIBLE);
         } else {
 
             binding.button5.setText(null);
             constraintSet.constrainWidth(R.id.button5, getResources().getDimensionPixelSize(R.dimen.size_64));
             binding.button5.setBackgroundResource(R.drawable.rect1upc);
             binding.imageView9.setImageResource(R.drawable.search);
-            binding.clear.setVisibility(View.GONE);
+            constraintSet.setVisibility(R.id.clear, View.GONE);
         }
 
         constraintSet.applyTo(constraintLayout);

@@ -265,9 +265,9 @@ public class TransactionDetailsActivity extends AppCompatActivity {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position is fixed. The station row lands at position 2, 3 or 4
-                        // depending on which optional rows were added.
-                        if (getAdapterPosition() == 3) {
+                        // The station row lands at position 2, 3 or 4 depending on which optional
+                        // rows were added, so it is found by its name.
+                        if ("АЗС".equals(mDataSet.get(getAdapterPosition()).name)) {
                             Intent intent = new Intent(TransactionDetailsActivity.this, POIDetailsActivity.class);
                             intent.putExtra("id", AZSNumber);
                             startActivity(intent);

@@ -178,7 +178,7 @@ public class TransactionsActivity extends BaseActivity {
                         String article = Utils.getRight(data.GoodsNameLocal).isEmpty() ?
                                 Utils.getRight(data.GoodsCode) : Utils.getRight(data.GoodsNameLocal);
 
-                        String sum = Utils.currencyColorString(Utils.currency(data.TransAmount.floatValue(), cur));
+                        String sum = Utils.currencyColor(Utils.currency(data.TransAmount.floatValue(), cur)).toString();
 
                         summList += article + " " + sum + " ";
                     }

@@ -56,6 +56,8 @@ public class CardTabTest {
     @Test
     public void cardShowsFavouriteLimitAndFlipsToBarcodeWithDin() throws Exception {
         signIn(Backend.CARD, Backend.PHONE);
+        // the profile that registration loaded shows at once
+        Backend.await(() -> main.findViewById(R.id.currencyLimitBlock).isShown());
         // the favourite limiter chosen on the limits screen
         SharedPreferencesService.GoodsCategory("FUEL");
         SharedPreferencesService.GoodsGroup("AI95");
@@ -89,7 +91,6 @@ public class CardTabTest {
     @Test
     public void blockedCardStaysOnTheFront() throws Exception {
         signIn("7826010790000000039", "+79001112233");
-        pullToRefresh();
         // the blocked card's image shows once its profile is in
         Backend.await(() -> shadowOf(((ImageView) main.findViewById(R.id.frontCardImage)).getDrawable()).getCreatedFromResId() == R.drawable.card_image_lock);
         main.findViewById(R.id.switchCardBtn).performClick();

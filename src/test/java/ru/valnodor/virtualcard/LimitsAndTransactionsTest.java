@@ -59,7 +59,12 @@ public class LimitsAndTransactionsTest {
         View ai95 = list.getChildAt(0);
         assertEquals("Топливо/АИ-95", text(ai95, R.id.title));
         assertEquals("Остаток: 219.5 л", text(ai95, R.id.current));
+        // amounts show for every limiter, the operations left only where the limiter counts them
+        assertTrue(ai95.findViewById(R.id.current).getHeight() > 0 && ai95.findViewById(R.id.progressBar2).getHeight() > 0);
+        assertEquals(0, ai95.findViewById(R.id.subtitle2).getHeight());
         assertEquals("Остаток: 7,499.5 ₽", text(list.getChildAt(2), R.id.current));
+        assertEquals("Осталось: 15 операции", text(list.getChildAt(2), R.id.subtitle2));
+        assertTrue(list.getChildAt(2).findViewById(R.id.subtitle2).getHeight() > 0);
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.checkBox13).getVisibility());
 
         ((CheckBox) ai95.findViewById(R.id.checkBox13)).setChecked(true);
@@ -76,13 +81,15 @@ public class LimitsAndTransactionsTest {
 
     @Test
     public void transactionsGroupedByDocumentWithDetailsAndReceipt() throws Exception {
+        Backend.loadStations();
         TransactionsActivity transactions = Robolectric.buildActivity(TransactionsActivity.class).setup().get();
         RecyclerView list = transactions.findViewById(R.id.transactions);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        assertTrue(text(list.getChildAt(1), R.id.subtitle), text(list.getChildAt(1), R.id.subtitle).contains("АИ-95"));
-        assertTrue(text(list.getChildAt(1), R.id.subtitle).contains("Кофе"));
+        String goods = text(list.getChildAt(1), R.id.subtitle);
+        assertTrue(goods, goods.contains("АИ-95 +RUB1,046 Кофе +RUB150") && !goods.contains("<"));
+        assertEquals("РОСНЕФТЬ АЗС № 12", text(list.getChildAt(1), R.id.title));
 
         list.getChildAt(1).performClick();
         Intent details = shadowOf(transactions).getNextStartedActivity();
@@ -100,14 +107,23 @@ public class LimitsAndTransactionsTest {
             }
             shown.append('\n');
         }
-        assertTrue(shown.toString(), shown.toString().contains("АИ-95 20.0 л. x 52.3  +1046.0"));
-        assertTrue(shown.toString(), shown.toString().contains("Кофе 1.0 шт.  +150.0"));
+        assertTrue(shown.toString(), shown.toString().contains("АИ-95 20.0 л. x RUB52.3  +RUB1,046"));
+        assertTrue(shown.toString(), shown.toString().contains("Кофе 1.0 шт.  +RUB150"));
+
+        // with the operation number and the card rows, the station is at position 4
+        while (shadowOf(receipt).getNextStartedActivity() != null) {
+            // what registration started
+        }
+        rows.getChildAt(3).performClick();
+        assertEquals(null, shadowOf(receipt).getNextStartedActivity());
+        rows.getChildAt(4).performClick();
+        assertEquals("00012345", shadowOf(receipt).getNextStartedActivity().getStringExtra("id"));
 
         receipt.findViewById(R.id.order).performClick();
         Intent share = shadowOf(receipt).getNextStartedActivity();
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", sent.getType());
         String pdf = new String(Files.readAllBytes(new File(receipt.getExternalFilesDir(null), "report.pdf").toPath()), StandardCharsets.UTF_8);
-        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(+1046.0)"));
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(+RUB1,046)"));
     }
 }

@@ -1,6 +1,7 @@
 package ru.valnodor.virtualcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -72,6 +74,9 @@ public class MapTest {
         MapObjectCollection placemarks = (MapObjectCollection) map.getMap().getMapObjects().getChildren().get(0);
         map.getMap().move(new com.yandex.mapkit.map.CameraPosition(new com.yandex.mapkit.geometry.Point(55.72, 37.6), 10f, 0, 0));
         Backend.await(() -> stationsOnMap(placemarks) == 2);
+        // the checked "Карта" shows the map alone
+        assertTrue(map.isShown());
+        assertFalse(main.findViewById(R.id.recyclerView).isShown());
 
         ((RadioButton) main.findViewById(R.id.button_list)).setChecked(true);
         RecyclerView list = main.findViewById(R.id.recyclerView);
@@ -84,6 +89,10 @@ public class MapTest {
         main.findViewById(R.id.button5).performClick();
         Backend.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, Elements.items.getElements().size());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.clear).getVisibility());
+        main.findViewById(R.id.clear).performClick();
+        Backend.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, main.findViewById(R.id.clear).getVisibility());
     }
 
     @Test

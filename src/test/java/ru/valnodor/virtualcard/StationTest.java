@@ -88,8 +88,9 @@ public class StationTest {
             available.layout(0, 0, 1080, 2000);
             return texts(available).contains("АИ-95");
         });
-        // the forbidden АИ-92 is left out, the used-up ДТ shows nothing left
-        assertTrue(texts(available), !texts(available).contains("АИ-92") && texts(available).contains("ДТ|RUB0"));
+        // the forbidden АИ-92 is left out, АИ-95 shows the money left, the used-up ДТ nothing left
+        assertTrue(texts(available), !texts(available).contains("АИ-92") && texts(available).contains("АИ-95|RUB7,499.5|")
+                && texts(available).contains("ДТ|RUB0"));
     }
 
     @Test

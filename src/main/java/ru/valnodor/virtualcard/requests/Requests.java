@@ -47,11 +47,11 @@ import ru.valnodor.virtualcard.services.SharedPreferencesService;
 import ru.valnodor.virtualcard.utils.Loader;
 import ru.valnodor.virtualcard.utils.Variable;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class Requests {
     private static Requests instance;
-    public PublishSubject<FavoriteLimitersResponseOptional> subject = PublishSubject.create();
+    public BehaviorSubject<FavoriteLimitersResponseOptional> subject = BehaviorSubject.create();
     public Variable<Boolean> poiUpdate = new Variable<>(false);
     public Variable<Boolean> locationUpdate = new Variable<>(false);
     /**

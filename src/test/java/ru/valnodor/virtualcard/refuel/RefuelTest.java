@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import sma.api.MobileAuthorization;
@@ -98,8 +99,12 @@ public class RefuelTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void prepaidTenLitresToTheReceipt() throws Exception {
         choosePumpAndFuel(0, 1);
+        // on a phone-sized screen the amount fields and the pay button show
+        Backend.await(() -> flow(R.id.fuelAmount).getHeight() > 0 && flow(R.id.totalCost).getHeight() > 0 && flow(R.id.refuel).getHeight() > 0);
+        assertTrue(flow(R.id.fuelAmount).hasFocus());
         ((TextView) flow(R.id.fuelAmount)).setText("10");
         flow(R.id.refuel).performClick();
         Backend.await(() -> "Заправка произведена.".equals(flowText(R.id.toptext)));
@@ -132,7 +137,8 @@ public class RefuelTest {
         startPrepaid("150");
         Backend.await(() -> station.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
         String message = ((TextView) station.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
-        assertTrue(message, message.startsWith("Превышен лимит оплаты."));
+        // 150 l of АИ-95 cost more than the 7499.50 roubles the card's limiters leave
+        assertTrue(message, message.startsWith("Превышен лимит оплаты.\nДоступно 7499.50 рублей"));
         assertEquals(null, SharedPreferencesService.get(MobileAuthorization.class.getSimpleName()));
     }
 

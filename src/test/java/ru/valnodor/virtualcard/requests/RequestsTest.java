@@ -75,31 +75,38 @@ public class RequestsTest {
         assertEquals("D;Запрещено", goods.get(1).RestrictionType);
         assertEquals(2, Backend.result(requests.getRegionRestrictions(context)).MBWGetRegionRestrictionsResult.OutObject.size());
 
-        List<MBWFltMBWTransactionsDetailsAPIRecord> docs = Backend.result(requests.getTransactions(context, 2)).MBWGetLastDocsByContractResult.OutObject;
+        // the last document: its summary record and its goods row
+        List<MBWFltMBWTransactionsDetailsAPIRecord> docs = Backend.result(requests.getTransactions(context, 1)).MBWGetLastDocsByContractResult.OutObject;
         assertEquals(2, docs.size());
         assertEquals(new BigDecimal("-551.00"), docs.get(0).TransAmount);
-        assertEquals(90, docs.get(1).DocSummID.intValue());
+        assertEquals(91, docs.get(1).DocSummID.intValue());
     }
 
     @Test
     public void purchaseCheckAnswersPerProduct() throws Exception {
         BerTlvBuilder products = BerTlvBuilder.template(new BerTag(234));
-        String[] codes = {"95", "92", "DT"};
-        for (int i = 0; i < codes.length; i++) {
+        // as the station screen asks: 9999 units of each product, and 10 litres of АИ-95
+        String[][] asked = {{"95", "9999", "522947D70"}, {"95", "10", "523D00"}, {"92", "9999", "522947D70"}, {"DT", "9999", "522947D70"}};
+        for (int i = 0; i < asked.length; i++) {
             products.add(BerTlvBuilder.template(new BerTag(255, i + 1))
-                    .addHex(new BerTag(209), "54" + HexUtil.toHexString(codes[i].getBytes(StandardCharsets.US_ASCII)))
-                    .addHex(new BerTag(211), "42052D30"));
+                    .addHex(new BerTag(209), "54" + HexUtil.toHexString(asked[i][0].getBytes(StandardCharsets.US_ASCII)))
+                    .addHex(new BerTag(210), "42" + (asked[i][1].length() % 2 == 0 ? "" : "0") + asked[i][1])
+                    .addHex(new BerTag(211), "42052D30")
+                    .addHex(new BerTag(213), "42" + (asked[i][2].length() % 2 == 0 ? "" : "0") + asked[i][2]));
         }
         String customData = HexUtil.toHexString(BerTlvBuilder.template(new BerTag(227)).add(products).buildArray());
 
         MBWAcqPurchaseCheckResponseType answer = Backend.result(requests.AcqPurchaseCheck(context, new BigDecimal("100.00"), "00000001", customData));
         assertEquals(0, answer.RetCode.intValue());
         List<BerTlv> nodes = new BerTlvParser().parse(HexUtil.parseHex(answer.CustomDataOut)).find(new BerTag(234)).getValues();
-        assertEquals("4200", nodes.get(0).find(new BerTag(212)).getHexValue());
+        // more than is left: 61 with the money and litres left; within it: 00
+        assertEquals("4261", nodes.get(0).find(new BerTag(212)).getHexValue());
         assertEquals("4207499D50", nodes.get(0).find(new BerTag(199)).getHexValue());
         assertEquals("42219D50", nodes.get(0).find(new BerTag(200)).getHexValue());
-        assertEquals("4257", nodes.get(1).find(new BerTag(212)).getHexValue());
-        assertEquals("4261", nodes.get(2).find(new BerTag(212)).getHexValue());
+        assertEquals("4200", nodes.get(1).find(new BerTag(212)).getHexValue());
+        assertEquals("4257", nodes.get(2).find(new BerTag(212)).getHexValue());
+        assertEquals("4261", nodes.get(3).find(new BerTag(212)).getHexValue());
+        assertEquals("420D00", nodes.get(3).find(new BerTag(199)).getHexValue());
 
         assertEquals(192, Backend.result(requests.AcqPurchaseCheck(context, new BigDecimal("100.00"), "00000099", customData)).RetCode.intValue());
     }
