@@ -63,7 +63,7 @@ public class CardTabTest {
         SharedPreferencesService.GoodsGroup("AI95");
         pullToRefresh();
         assertEquals("Моя карта", ((TextView) main.findViewById(R.id.title)).getText().toString());
-        Backend.await(() -> main.findViewById(R.id.currencyLimitBlock).isShown());
+        Backend.await(() -> ((TextView) main.findViewById(R.id.itemLimit)).getText().length() > 0);
         assertEquals("₽", ((TextView) main.findViewById(R.id.currencyType)).getText().toString());
         assertEquals(7499.5f, Float.parseFloat(((TextView) main.findViewById(R.id.currencyLimit)).getText().toString().replace(",", "")), 0.001);
         assertEquals("219.5", ((TextView) main.findViewById(R.id.itemLimit)).getText().toString());
