@@ -90,6 +90,7 @@ public class LimitsAndTransactionsTest {
         String goods = text(list.getChildAt(1), R.id.subtitle);
         assertTrue(goods, goods.contains("АИ-95 +RUB1,046 Кофе +RUB150") && !goods.contains("<"));
         assertEquals("РОСНЕФТЬ АЗС № 12", text(list.getChildAt(1), R.id.title));
+        assertEquals("+RUB1,196", text(list.getChildAt(1), R.id.dist));
 
         list.getChildAt(1).performClick();
         Intent details = shadowOf(transactions).getNextStartedActivity();
