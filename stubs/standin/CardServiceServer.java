@@ -522,6 +522,17 @@ public class CardServiceServer {
         return new BigDecimal[]{money, litres};
     }
 
+    /**
+     * Which of what available leaves an order of this money and these litres is more than: 1 the
+     * litres, 0 the money, -1 neither.
+     */
+    static int over(BigDecimal[] left, BigDecimal money, BigDecimal litres) {
+        if (left[1] != null && left[1].compareTo(litres) < 0) {
+            return 1;
+        }
+        return left[0] != null && left[0].compareTo(money) < 0 ? 0 : -1;
+    }
+
     /** A number of the purchase check's products, BCD after its one-byte prefix, D for the point. */
     private static BigDecimal number(BerTlv product, int tag) {
         return new BigDecimal(product.find(new BerTag(tag)).getHexValue().substring(2).replace("D", "."));
@@ -554,8 +565,7 @@ public class CardServiceServer {
             BigDecimal[] left = available(card, code, number(product, 211));
             BigDecimal money = left[0];
             BigDecimal litres = left[1];
-            if ("00".equals(reason) && ((money != null && money.compareTo(number(product, 213)) < 0)
-                    || (litres != null && litres.compareTo(number(product, 210)) < 0))) {
+            if ("00".equals(reason) && over(left, number(product, 213), number(product, 210)) >= 0) {
                 reason = "61";
             }
             BerTlvBuilder answer = BerTlvBuilder.template(new BerTag(255, ++index))

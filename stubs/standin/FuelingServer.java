@@ -90,10 +90,8 @@ public class FuelingServer {
             answer.addProperty("message", "API key required");
         } else {
             JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
-            String din = exchange.getRequestHeaders().getFirst("DIN");
-            CardServiceServer.Card card = din == null ? null : cards.cardForDin(exchange.getRequestHeaders().getFirst("DIN-IDT"), din);
             synchronized (this) {
-                answer = answer(op, request, card);
+                answer = answer(op, request, exchange.getRequestHeaders().getFirst("DIN"), exchange.getRequestHeaders().getFirst("DIN-IDT"));
             }
             if (answer == null) {
                 status = 404;
@@ -172,7 +170,7 @@ public class FuelingServer {
         return json;
     }
 
-    private JsonObject answer(String op, JsonObject request, CardServiceServer.Card card) {
+    private JsonObject answer(String op, JsonObject request, String din, String dinIdt) throws IOException {
         Site site = site(request);
         if (site == null && !"doSmaSalesInfo".equals(op) && !"doSmaPumpsAbort".equals(op)) {
             return result("ERR_FATAL", "Unknown site", null);
@@ -182,12 +180,17 @@ public class FuelingServer {
                 return configuration(site);
             case "doSmaPumpsCheck":
                 return check(site, pump(site, string(request, "fuelingData", "pumpNumber")));
-            case "doSmaPumpsAuthInverted":
-                return card != null ? authorize(site, request, card) : result("ERR_FINANCIAL_DECLINE", "DIN required", "ISO_CODE_55");
             case "doSmaSalesInfo":
                 return salesInfo(orders.get(string(request, "requestorOrderId")));
-            case "doSmaPumpsAbort":
-                return card != null ? abort(orders.get(string(request, "requestorOrderId"))) : result("ERR_FINANCIAL_DECLINE", "DIN required", "ISO_CODE_55");
+            case "doSmaPumpsAuthInverted":
+            case "doSmaPumpsAbort": {
+                // only these two use up the DIN
+                CardServiceServer.Card card = din == null ? null : cards.cardForDin(dinIdt, din);
+                if (card == null) {
+                    return result("ERR_FINANCIAL_DECLINE", "DIN required", "ISO_CODE_55");
+                }
+                return "doSmaPumpsAbort".equals(op) ? abort(orders.get(string(request, "requestorOrderId"))) : authorize(site, request, card);
+            }
             default:
                 return null;
         }
@@ -285,13 +288,13 @@ public class FuelingServer {
         }
         BigDecimal price = BigDecimal.valueOf(product.price, 2);
         BigDecimal[] left = CardServiceServer.available(card, product.longCode, price);
-        boolean overLitres = left[1] != null && left[1].doubleValue() < order.litres;
-        if (overLitres || (left[0] != null && left[0].doubleValue() < order.litres * price.doubleValue())) {
+        int over = CardServiceServer.over(left, BigDecimal.valueOf(order.litres).multiply(price), BigDecimal.valueOf(order.litres));
+        if (over >= 0) {
             JsonObject declined = result("ERR_FINANCIAL_DECLINE", "Limit exceeded", "ISO_CODE_61");
             JsonArray customData = new JsonArray();
             JsonObject limit = new JsonObject();
-            limit.addProperty("code", overLitres ? "FLT_UNITS_LIMIT" : "FLT_CURR_LIMIT");
-            limit.addProperty("value", (overLitres ? left[1] : left[0]).toPlainString());
+            limit.addProperty("code", over == 1 ? "FLT_UNITS_LIMIT" : "FLT_CURR_LIMIT");
+            limit.addProperty("value", left[over].toPlainString());
             customData.add(limit);
             declined.getAsJsonObject("result").add("customData", customData);
             return declined;

@@ -86,13 +86,14 @@ public class RequestsTest {
     public void purchaseCheckAnswersPerProduct() throws Exception {
         BerTlvBuilder products = BerTlvBuilder.template(new BerTag(234));
         // as the station screen asks: 9999 units of each product, and 10 litres of АИ-95
-        String[][] asked = {{"95", "9999", "522947D70"}, {"95", "10", "523D00"}, {"92", "9999", "522947D70"}, {"DT", "9999", "522947D70"}};
+        // (quantity and total as BCD digits of even length, D for the point)
+        String[][] asked = {{"95", "9999", "0522947D70"}, {"95", "10", "0523D00"}, {"92", "9999", "0522947D70"}, {"DT", "9999", "0522947D70"}};
         for (int i = 0; i < asked.length; i++) {
             products.add(BerTlvBuilder.template(new BerTag(255, i + 1))
                     .addHex(new BerTag(209), "54" + HexUtil.toHexString(asked[i][0].getBytes(StandardCharsets.US_ASCII)))
-                    .addHex(new BerTag(210), "42" + (asked[i][1].length() % 2 == 0 ? "" : "0") + asked[i][1])
+                    .addHex(new BerTag(210), "42" + asked[i][1])
                     .addHex(new BerTag(211), "42052D30")
-                    .addHex(new BerTag(213), "42" + (asked[i][2].length() % 2 == 0 ? "" : "0") + asked[i][2]));
+                    .addHex(new BerTag(213), "42" + asked[i][2]));
         }
         String customData = HexUtil.toHexString(BerTlvBuilder.template(new BerTag(227)).add(products).buildArray());
 
