@@ -2401,7 +2401,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 			}
 
 		} catch (URISyntaxException e) {
-			return null;
+			throw new IllegalArgumentException("Invalid service URL: " + url, e);
 		}
 	}
 
@@ -2454,12 +2454,16 @@ public class MBWBasicHttpBinding_OWWSInt {
 
 			@Override
 			protected void onPostExecute(MBWOperationResult<T> result) {
-				callback.Completed(result);
+				if (callback != null) {
+					callback.Completed(result);
+				}
 			}
 
 			@Override
 			protected void onPreExecute() {
-				callback.Starting();
+				if (callback != null) {
+					callback.Starting();
+				}
 			}
 
 		};
