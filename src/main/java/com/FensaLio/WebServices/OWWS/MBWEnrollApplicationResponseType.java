@@ -181,7 +181,7 @@ public class MBWEnrollApplicationResponseType extends MBWWSRuntimeStdResponse im
         else if (propertyId == baseCount + 3)
         {
             propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "EncrypterdADK";
+            propertyInfo.name = "EncryptedADK";
             propertyInfo.namespace = "http://www.openwaygroup.com/wsint";
         }
         else if (propertyId == baseCount + 4)
