@@ -81,7 +81,7 @@ public class MBWFltMBWCardDetailsAPIRecord extends AttributeContainer implements
 		{
 			// The date is written as the string built by the envelope's date converter, which is
 			// the same converter loadProperty uses to parse it back.
-			return ProductionDate!=null? (java.lang.Object) MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(ProductionDate): (java.lang.Object)SoapPrimitive.NullSkip;
+			return ProductionDate!=null? (java.lang.Object) MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(ProductionDate): (java.lang.Object)SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 7)
 		{
