@@ -44,7 +44,7 @@ public abstract class MtomHelper {
 	 * A trailing lone token is dropped.
 	 */
 	static private Hashtable parseParameters(String data) {
-		String[] arr = data.split(";|=");
+		String[] arr = data.split("[;=](?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
 
 		Hashtable result = new Hashtable();
 		for (int index =0; index < (arr.length-1); ) {
