@@ -19,6 +19,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import com.google.zxing.BarcodeFormat;
@@ -83,18 +84,17 @@ public class BarCodeFragment extends Fragment {
 
 
 
-        // Only the prefix gets an empty default. A null card number, "ed" or "sc" is concatenated
-        // as the text "null".
+        // The prefix, card number, "ed" and "sc" each get an empty default when null.
         String sPanPrefix = SharedPreferencesService.getDecrypted("PANPrefix");
         if (sPanPrefix == null)
             sPanPrefix= "";
 
         // Example: prefix "", card "1234", ed "2512", sc "101" and bigger "" give "1234=2512101".
         final String formatStr = sPanPrefix +
-                SharedPreferencesService.get("cardNumber") +
+                Objects.toString(SharedPreferencesService.get("cardNumber"), "") +
                 "=" +
-                SharedPreferencesService.getDecrypted("ed") +
-                SharedPreferencesService.getDecrypted("sc") + bigger;
+                Objects.toString(SharedPreferencesService.getDecrypted("ed"), "") +
+                Objects.toString(SharedPreferencesService.getDecrypted("sc"), "") + bigger;
 
 
         bText.setText(formatStr);
