@@ -383,8 +383,8 @@ public class CardFragment extends RxFragment implements IDinGenerator {
 
         ButterKnife.bind(this, view);
 
-        // This subscription lasts until the fragment detaches, not until the view is destroyed.
-        Requests.getInstance().cardActive.getObservable().compose(bindUntilEvent(FragmentEvent.DETACH)).subscribe(isActive -> {
+        // This subscription lasts until the view is destroyed.
+        Requests.getInstance().cardActive.getObservable().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(isActive -> {
             Validate();
         });
 
