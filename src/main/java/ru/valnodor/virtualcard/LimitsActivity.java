@@ -36,6 +36,7 @@ public class LimitsActivity extends AppCompatActivity {
     protected CustomAdapter mAdapter;
     protected RecyclerView mRecyclerView;
     protected SwipeRefreshLayout swipeRefreshLayout;
+    private int refreshGeneration;
 
     class CustomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -250,6 +251,7 @@ public class LimitsActivity extends AppCompatActivity {
                     });
                 } else {
                     binding.checkBox.setVisibility(View.GONE);
+                    binding.relativeLayout.setOnClickListener(null);
                     // Cleared before setChecked so that rebinding a recycled row doesn't write
                     // this item's keys into preferences.
                     binding.checkBox13.setOnCheckedChangeListener(null);
@@ -365,9 +367,10 @@ public class LimitsActivity extends AppCompatActivity {
      * Appends region restrictions to the list. A non-zero RetCode or an error adds nothing.
      */
     void getRegionRestrictions() {
+        final int generation = refreshGeneration;
         Requests.getInstance().getRegionRestrictions(LimitsActivity.this).
                 subscribe(response -> {
-                    if (response.MBWGetRegionRestrictionsResult.RetCode.intValue() == 0) {
+                    if (generation == refreshGeneration && response.MBWGetRegionRestrictionsResult.RetCode.intValue() == 0) {
 
                         ArrayList<KvmSerializable> dataset = new ArrayList<>();
 
@@ -386,9 +389,10 @@ public class LimitsActivity extends AppCompatActivity {
      * Appends goods restrictions to the list. A non-zero RetCode or an error adds nothing.
      */
     void getRestrictions() {
+        final int generation = refreshGeneration;
         Requests.getInstance().getGoodsRestrictions(LimitsActivity.this).
                 subscribe(response -> {
-                    if (response.MBWGetGoodsRestrictionsResult.RetCode.intValue() == 0) {
+                    if (generation == refreshGeneration && response.MBWGetGoodsRestrictionsResult.RetCode.intValue() == 0) {
 
                         ArrayList<KvmSerializable> dataset = new ArrayList<>();
 
@@ -441,6 +445,7 @@ public class LimitsActivity extends AppCompatActivity {
         // The list is cleared before reloading so that a pull-to-refresh doesn't duplicate rows.
         this.mAdapter.getDataSet().clear();
         this.mAdapter.notifyDataSetChanged();
+        final int generation = ++refreshGeneration;
 
         Requests.getInstance().getGoodsLimitersV2(LimitsActivity.this).
                 doFinally(() -> {
@@ -449,7 +454,7 @@ public class LimitsActivity extends AppCompatActivity {
                 subscribe(response -> {
                     // A non-zero RetCode or an error leaves the list empty, and the restrictions
                     // are not requested.
-                    if (response.MBWGetGoodsLimitersV2Result.RetCode.intValue() == 0) {
+                    if (generation == refreshGeneration && response.MBWGetGoodsLimitersV2Result.RetCode.intValue() == 0) {
 
                         ArrayList<KvmSerializable> dataset = new ArrayList<>();
 
