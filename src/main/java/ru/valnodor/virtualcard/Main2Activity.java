@@ -138,7 +138,8 @@ public class Main2Activity extends BaseActivity implements LocationListener {
                     // This cast relies on getItem placing MapContainerFragment at position 0. get
                     // returns null until the page has been instantiated.
                     MapContainerFragment fragment = (MapContainerFragment) adapter.get(0);
-                    fragment.refreshState();
+                    if (fragment != null)
+                        fragment.refreshState();
                 }
 
                 // Every page change clears any screen brightness override, so the window falls
