@@ -192,7 +192,7 @@ public class MapContainerFragment extends Fragment {
             }
         });
 
-        // Resets the query and every box recorded by the last ApplyFilter. validate() reads the
+        // Resets the query and every checked filter box. validate() reads the
         // query state only after clearQuery(), and ApplyFilter then writes the now-empty filters.
         binding.clear.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -201,8 +201,10 @@ public class MapContainerFragment extends Fragment {
                 binding.searchText.setText(null);
                 binding.vcard.setChecked(false);
                 binding.refuelingMobAp.setChecked(false);
-                // Only boxes that were checked at the last apply are in this set; it is emptied
+                // The set is rebuilt from the boxes checked in the current view; it is emptied
                 // afterwards.
+                checkBoxes.clear();
+                ApplyFilter();
                 for (CheckBox checkBox:checkBoxes
                      ) {
                     checkBox.setChecked(false);
