@@ -56,6 +56,8 @@ import java.util.stream.Collectors;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
+import io.reactivex.disposables.Disposable;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -153,12 +155,13 @@ public class PoiDetailsFragment extends RxFragment {
             // Uses the outer fragment's item, so item has to be set before any response is parsed.
             // A product counts as a service (group 1) when its name matches one of the station's
             // services; otherwise it counts as fuel (group 0).
-            group = Arrays.stream(item.services).anyMatch(x -> sameName(name, x)) ? 1 : 0;
+            group = item.services != null && Arrays.stream(item.services).anyMatch(x -> sameName(name, x)) ? 1 : 0;
         }
     }
     List<PoiDetailsFragment.Product> products = new ArrayList<>();
     boolean canFuel = false;
     private boolean showLimits;
+    private Disposable cardLimitsDisposable;
     public PoiDetailsFragment() {
         // Required empty public constructor
     }
@@ -333,6 +336,7 @@ public class PoiDetailsFragment extends RxFragment {
                 // price.
                 if (product.reason.equals("61"))
                 {
+                    b.content.setAlpha(1f);
                     // When the response holds no money amount, the amount is derived from volume ×
                     // cost; for example, 40 L at 50.0 gives 2000.0.
                     float amount = product.amount == null ?
@@ -381,6 +385,7 @@ public class PoiDetailsFragment extends RxFragment {
 
                 if (product.reason.equals("61"))
                 {
+                    b.content.setAlpha(1f);
                     Float amount, volume;
                     // isAmount comes from the amount switch being unchecked: unchecked shows
                     // money, checked shows litres. Only fuel cells honour it; service cells always
@@ -568,11 +573,11 @@ public class PoiDetailsFragment extends RxFragment {
         node19.addHex(new BerTag(129), "4400");
 
 
-        SimpleDateFormat fmt = new SimpleDateFormat( "yyMMddhhmm");
+        SimpleDateFormat fmt = new SimpleDateFormat( "yyMMddHHmm");
         // Two timestamps are built from the current time, one with minute precision and one with
         // seconds.
         node19.addHex(new BerTag(130), "44" + fmt.format(new Date()));
-        SimpleDateFormat fmt1 = new SimpleDateFormat( "yyMMddhhmmss");
+        SimpleDateFormat fmt1 = new SimpleDateFormat( "yyMMddHHmmss");
         node19.addHex(new BerTag(131), "44" + fmt1.format(new Date()));
 
         node1.add(node19);
@@ -607,6 +612,7 @@ public class PoiDetailsFragment extends RxFragment {
             node.add(product);
             sum = sum.add(amount2);
         }
+        if (item.services != null)
         for (String _service : item.services)
         {
             String s = AssortimentMap.getWay4code(_service);
@@ -660,8 +666,11 @@ public class PoiDetailsFragment extends RxFragment {
 
     private void onPurchaseCheckError(Throwable p)
     {
-        // On failure only the progress bar is hidden, and the previously shown products stay.
+        // On failure the progress bar is hidden, the error is shown, and the previously shown
+        // products stay. The limits are requested again the next time the tab is selected.
         binding.progressBar3.setVisibility(View.GONE);
+        showLimits = false;
+        Requests.handleError(getActivity(), p);
     }
     int err;
     private void onPurchaseCheckResponse(IBerTlvLogger logger, MBWAcqPurchaseCheckResponseType p)
@@ -705,7 +714,11 @@ public class PoiDetailsFragment extends RxFragment {
                     .setTitle("Внимание")
                     .setMessage("Вы слишком далеко от выбранной АЗС. Для осуществления заправки выберите нужную АЗС.")
                     .setPositiveButton("Ok", PoiDetailsFragment::noOpDialogClick).show();
+            int paVisibility = binding.pa.getVisibility();
+            int progressVisibility = binding.progressBar.getVisibility();
             refuelControlsUpdate();
+            binding.pa.setVisibility(paVisibility);
+            binding.progressBar.setVisibility(progressVisibility);
         } else {
             // When the card is not known to be active, the card profile is loaded first. Refueling
             // continues from onCardLimitsLoaded only if the card turns out to be active. Errors
@@ -714,7 +727,9 @@ public class PoiDetailsFragment extends RxFragment {
                 checkMorePoi();
             } else {
                 Requests.getInstance().GetCardProfile(getActivity());
-                Requests.getInstance().subject.compose(bindUntilEvent(FragmentEvent.DETACH)).subscribe(this::onCardLimitsLoaded, PoiDetailsFragment::ignoreError);
+                if (cardLimitsDisposable != null)
+                    cardLimitsDisposable.dispose();
+                cardLimitsDisposable = Requests.getInstance().subject.compose(bindUntilEvent(FragmentEvent.DETACH)).subscribe(this::onCardLimitsLoaded, PoiDetailsFragment::ignoreError);
             }
 
 
@@ -987,6 +1002,7 @@ private void onSelectPump()
 
             }
         }
+        realm.close();
         String fixed = item.fuel_load_date;
 
 
