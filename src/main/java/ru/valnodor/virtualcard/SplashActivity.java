@@ -188,7 +188,7 @@ public class SplashActivity extends AppCompatActivity {
 		try {
 			ProviderInstaller.installIfNeeded(this);
 		} catch (GooglePlayServicesRepairableException e) {
-			GoogleApiAvailability.getInstance().getErrorDialog(callingActivity, e.getConnectionStatusCode(), 0);
+			GoogleApiAvailability.getInstance().getErrorDialog(callingActivity, e.getConnectionStatusCode(), 0).show();
 		} catch (GooglePlayServicesNotAvailableException e) {
 			Log.e("SecurityException", "Google Play Services not available.");
 		}
@@ -255,16 +255,19 @@ public class SplashActivity extends AppCompatActivity {
 		if (SharedPreferencesService.isAuth()) {
 			if (TextUtils.isEmpty(SharedPreferencesService.get("trange"))) {
 
-				// Preferences are cleared here, and isAuth() is read again further down.
+				// Preferences are cleared here, so after OK NextActivity goes on as for a new user.
 				SharedPreferencesService.clear();
 
 				new MaterialDialog.Builder(this)
 						.title("Внимание")
 						.content("Уважаемый клиент, в связи с обновлением версии приложения Вам необходимо выполнить повторную регистрацию Вашей виртуальной карты. Это связано с изменением алгоритма генерации пинкода с целью повышения безопасности. Приносим извинения за предоставленные неудобства.")
 						.positiveText("Ok")
+						.cancelable(false)
 						.onPositive((dialog12, which) -> {
+							NextActivity();
 						})
 						.show();
+				return;
 			}
 		}
 
