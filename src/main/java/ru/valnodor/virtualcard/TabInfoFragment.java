@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,6 +44,8 @@ public class TabInfoFragment extends Fragment {
 	TextView version;
 	@BindView(R.id.button3)
 	Button button3;
+	private Unbinder unbinder;
+	private Disposable clicksDisposable;
 
 	public TabInfoFragment() {
 	}
@@ -84,7 +89,9 @@ public class TabInfoFragment extends Fragment {
 			new Handler().postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					sendOk.setVisibility(View.GONE);
+					if (sendOk != null) {
+						sendOk.setVisibility(View.GONE);
+					}
 				}
 			}, 3000);
 
@@ -119,6 +126,19 @@ public class TabInfoFragment extends Fragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (clicksDisposable != null) {
+			clicksDisposable.dispose();
+			clicksDisposable = null;
+		}
+		if (unbinder != null) {
+			unbinder.unbind();
+			unbinder = null;
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onDetach() {
 		super.onDetach();
 		mListener = null;
@@ -129,13 +149,13 @@ public class TabInfoFragment extends Fragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		// Must run before sendOk, version and button3 are used below; they are null until bound.
-		ButterKnife.bind(this, view);
+		unbinder = ButterKnife.bind(this, view);
 
 		sendOk.setVisibility(View.GONE);
 		version.setText("Версия 2.1.67\n297.dd840dbe");
 
 		// Debounced clicks open the message screen
-		RxView.clicks(button3)
+		clicksDisposable = RxView.clicks(button3)
 				.throttleFirst(800, TimeUnit.MILLISECONDS)
 				.subscribe(unit -> OnSendMessage(button3));
 
@@ -148,7 +168,7 @@ public class TabInfoFragment extends Fragment {
 
 		// Sets the title only when the tab becomes visible. The host must be a BaseActivity or the
 		// cast fails.
-		if (isFragmentVisible_) {
+		if (isFragmentVisible_ && getActivity() != null) {
 			((BaseActivity) getActivity()).setTitle("Есть вопросы или идеи?");
 		}
 	}
