@@ -84,7 +84,7 @@ public class TransactionDetailsActivity extends AppCompatActivity {
             // Stored globally because updateContent reads only TransactionsActivity.transaction.
             TransactionsActivity.transaction = map.values().stream().findFirst().get();
             updateContent();
-        }, e -> {});
+        }, e -> Toast.makeText(this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show());
     }
 
     /**
@@ -142,7 +142,7 @@ public class TransactionDetailsActivity extends AppCompatActivity {
                 }
             }
         }
-        // Past position 5, a blank name puts a row in description_layout.
+        // A blank name puts a row in description_layout.
         transactions.add(new Transaction("", "", false));
         transactions.add(new Transaction("Сумма", summ, true));
 
@@ -169,14 +169,16 @@ public class TransactionDetailsActivity extends AppCompatActivity {
             }
             // The file name is fixed, so each export overwrites the previous report.
             File file = new File(getExternalFilesDir(null), "report.pdf");
-            try {
-                document.writeTo(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                document.writeTo(out);
 
                 Toast.makeText(this, "Done", Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 Log.e("main", "error " + e.toString());
 
                 Toast.makeText(this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+                document.close();
+                return;
             }
             // close the document
             document.close();
@@ -297,9 +299,16 @@ public class TransactionDetailsActivity extends AppCompatActivity {
 
         @Override
         public int getItemViewType(int position) {
-            // The first six positions are always type 2 whatever the header length. Past that, a
+            // Rows before the first blank-named row, at most six, are type 2. Past that, a
             // row with a blank name is type 1 and any other row is 0.
-            return  position < 6 ? 2 :  mDataSet.get(position).name.equals("") ? 1 : 0;
+            return  position < Math.min(6, headerRows()) ? 2 :  mDataSet.get(position).name.equals("") ? 1 : 0;
+        }
+
+        private int headerRows() {
+            for (int i = 0; i < mDataSet.size(); i++)
+                if (mDataSet.get(i).name.equals(""))
+                    return i;
+            return mDataSet.size();
         }
 
         @Override
