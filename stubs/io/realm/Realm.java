@@ -11,7 +11,7 @@ import java.util.Map;
  * Stand-in for Realm (its native store does not load on the JVM): one in-memory store per default
  * configuration, holding rows of RealmObject subclasses for the life of the process.
  */
-public class Realm {
+public class Realm implements java.io.Closeable {
     private static RealmConfiguration defaultConfiguration;
     private static Realm defaultInstance;
     private final Map<Class, List<RealmObject>> tables = new HashMap<>();
@@ -60,6 +60,7 @@ public class Realm {
         return object;
     }
 
+    @Override
     public void close() {
     }
 }

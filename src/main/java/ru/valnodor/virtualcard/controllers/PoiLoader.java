@@ -121,19 +121,20 @@ public class PoiLoader {
             try {
                 GetFileInfo info = new Gson().fromJson(new String(get(base + "/info"), "UTF-8"), GetFileInfo.class);
                 info.file = name;
-                Realm realm = Realm.getDefaultInstance();
-                GetFileInfo known = realm.where(GetFileInfo.class).equalTo("file", name, Case.INSENSITIVE).findFirst();
-                if (known == null || !local(context, name).exists() || !String.valueOf(known.getMd5()).equals(info.getMd5())) {
-                    byte[] content = get(base);
-                    try (OutputStream out = new FileOutputStream(local(context, name))) {
-                        out.write(content);
-                    }
-                    realm.executeTransaction(r -> {
-                        if (known != null) {
-                            known.deleteFromRealm();
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    GetFileInfo known = realm.where(GetFileInfo.class).equalTo("file", name, Case.INSENSITIVE).findFirst();
+                    if (known == null || !local(context, name).exists() || !String.valueOf(known.getMd5()).equals(info.getMd5())) {
+                        byte[] content = get(base);
+                        try (OutputStream out = new FileOutputStream(local(context, name))) {
+                            out.write(content);
                         }
-                        r.copyToRealm(info);
-                    });
+                        realm.executeTransaction(r -> {
+                            if (known != null) {
+                                known.deleteFromRealm();
+                            }
+                            r.copyToRealm(info);
+                        });
+                    }
                 }
             } catch (IOException | RuntimeException e) {
                 Log.w(TAG, "check " + name, e);
