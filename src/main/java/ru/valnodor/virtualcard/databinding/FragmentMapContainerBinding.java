@@ -213,8 +213,7 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMapContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -230,8 +229,7 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMapContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -244,8 +242,7 @@ public abstract class FragmentMapContainerBinding extends ViewDataBinding {
   }
 
   public static FragmentMapContainerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
