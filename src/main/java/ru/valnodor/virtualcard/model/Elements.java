@@ -174,7 +174,7 @@ public class Elements {
             items.add("Приложение");
         }
         for (String s : fuelFilter) {
-            if (Arrays.asList("dtz", "dta", "dtm", "dtzf", "dtmf").stream().anyMatch(item -> item == s))
+            if (Arrays.asList("dtz", "dta", "dtm", "dtzf", "dtmf").stream().anyMatch(item -> item.equals(s)))
                 continue;
             // AssortimentMap.get never returns null, so an unknown code adds the "Прочее" label.
             String way4 = AssortimentMap.get(s, "", "");
