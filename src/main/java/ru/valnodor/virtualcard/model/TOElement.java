@@ -162,7 +162,7 @@ public class TOElement {
     public void setWorkt(Object object) {
         // Any value other than "не работает", compared case-insensitively, marks the station as
         // working.
-        workt = object.toString();
-        worked = !workt.toLowerCase().equals("не работает");
+        workt = object != null ? object.toString() : null;
+        worked = workt != null && !workt.toLowerCase().equals("не работает");
     }
 }
