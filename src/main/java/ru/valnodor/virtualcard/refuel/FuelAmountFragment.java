@@ -273,9 +273,11 @@ public class FuelAmountFragment extends FuelBaseFragment {
         mobileAuthorizationFuelingData.setOrderQuantity(volumeOrQuantity);
         BigDecimal D = new BigDecimal(d);
         BigDecimal C = new BigDecimal(cost);
-        // Both factors are rounded to two places, the product is rounded half-up, then it is
-        // scaled to kopecks: 10.50 L × 52.37 = 549.885 → 549.89 → 54989.
-        BigDecimal bigDecimal = D.setScale(2, RoundingMode.HALF_UP).multiply(C.setScale(2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).multiply(new BigDecimal(100));
+        // The total shown in the rouble field is scaled to kopecks: 549.89 → 54989. If that text
+        // cannot be parsed, both factors are rounded to two places, the product is rounded
+        // half-up, then it is scaled to kopecks: 10.50 L × 52.37 = 549.885 → 549.89 → 54989.
+        BigDecimal bigDecimal;
+        try { bigDecimal = new BigDecimal(binding.totalCost.getText().toString().trim()).setScale(2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)); } catch (Exception e) { bigDecimal = D.setScale(2, RoundingMode.HALF_UP).multiply(C.setScale(2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)); }
         Amount amount = new Amount();
         amount.setCurr("RUB");
         amount.setExp(2);

@@ -133,6 +133,17 @@ public class RefuelTest {
     }
 
     @Test
+    public void roublesEnteredAreTheAmountOrdered() throws Exception {
+        choosePumpAndFuel(0, 1);
+        flow(R.id.totalCost).requestFocus();
+        ((TextView) flow(R.id.totalCost)).setText("1000");
+        flow(R.id.refuel).performClick();
+        Backend.await(() -> "Начните заправку.".equals(flowText(R.id.statusText)));
+        MobileAuthorization order = new Gson().fromJson(SharedPreferencesService.get(MobileAuthorization.class.getSimpleName()), MobileAuthorization.class);
+        assertEquals(100000L, order.getFuelingData().getOrderAmount().getValue().longValue());
+    }
+
+    @Test
     public void declinedPaymentShowsTheReason() throws Exception {
         startPrepaid("150");
         Backend.await(() -> station.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
