@@ -253,13 +253,14 @@ public class RefuelingFragment extends FuelBaseFragment {
     private void OnShowOrder()
     {
         List<MBWFltMBWTransactionsDetailsAPIRecord> lines = new ArrayList<>();
+        SaleInfoResultFuelingData saleFuelingData = lastSaleInfoResult != null ? lastSaleInfoResult.getFuelingData() : null;
 
         // Two records go to the details screen: a header with ID 1 and a fuel line with ID 2 that
         // points back to it through DocSummID.
         MBWFltMBWTransactionsDetailsAPIRecord transactionRecord = new MBWFltMBWTransactionsDetailsAPIRecord();
         transactionRecord.ID = BigInteger.valueOf(1);
         transactionRecord.DocSummID = transactionRecord.ID;
-        transactionRecord.RRN = lastSaleInfoResult.getMppaRefNumber();
+        transactionRecord.RRN = lastSaleInfoResult != null ? lastSaleInfoResult.getMppaRefNumber() : null;
         transactionRecord.TargetNumber = SharedPreferencesService.get("cardNumber");
         transactionRecord.AZSNumber = ";"+authorization.getHeader().getSiteId();
         transactionRecord.TransCurr = "810;RUR";
@@ -268,23 +269,23 @@ public class RefuelingFragment extends FuelBaseFragment {
         transactionRecord.TransDate = Date.from(LocalDateTime.now().atZone(ZoneId.of("UTC")).withZoneSameInstant(ZoneId.systemDefault()).toInstant());
         // Only a COMPLETED sale is labelled as a purchase; a canceled sale or any other status is
         // labelled as a refusal.
-        transactionRecord.TransDescription = (lastSaleInfoResult.getSaleStatus() != null) && (lastSaleInfoResult.getSaleStatus() == SaleStatus.COMPLETED) ? "Покупка" : "Отказ";
-        transactionRecord.TransAmount = BigDecimal.valueOf(getDispensedAmount(lastSaleInfoResult.getFuelingData()));
+        transactionRecord.TransDescription = (lastSaleInfoResult != null) && (lastSaleInfoResult.getSaleStatus() != null) && (lastSaleInfoResult.getSaleStatus() == SaleStatus.COMPLETED) ? "Покупка" : "Отказ";
+        transactionRecord.TransAmount = new BigDecimal(Float.toString(getDispensedAmount(saleFuelingData)));
         lines.add(transactionRecord);
 
         MBWFltMBWTransactionsDetailsAPIRecord detailsRecord = new MBWFltMBWTransactionsDetailsAPIRecord();
         detailsRecord.ID = BigInteger.valueOf(2);
         detailsRecord.DocSummID = BigInteger.valueOf(1);
-        detailsRecord.RRN = lastSaleInfoResult.getMppaRefNumber();
+        detailsRecord.RRN = transactionRecord.RRN;
         detailsRecord.TargetNumber = SharedPreferencesService.get("cardNumber");
         detailsRecord.TransCurr = "810;RUR";
         detailsRecord.GoodsNameLocal = authorization.getFuelingData().getProduct().getProductName();
-        detailsRecord.Quantity = BigDecimal.valueOf(getDispensedQuantity(lastSaleInfoResult.getFuelingData()));
+        detailsRecord.Quantity = new BigDecimal(Float.toString(getDispensedQuantity(saleFuelingData)));
         detailsRecord.GoodsCatCode = "FUEL;Топливо";
         // The unit price comes from the authorized product, while quantity and amount come from
         // the last sales reply.
-        detailsRecord.TargetPrice = BigDecimal.valueOf(getAmount(authorization.getFuelingData().getProduct().getUnitPrice()));
-        detailsRecord.TransAmount = BigDecimal.valueOf(getDispensedAmount(lastSaleInfoResult.getFuelingData()));
+        detailsRecord.TargetPrice = new BigDecimal(Float.toString(getAmount(authorization.getFuelingData().getProduct().getUnitPrice())));
+        detailsRecord.TransAmount = new BigDecimal(Float.toString(getDispensedAmount(saleFuelingData)));
         lines.add(detailsRecord);
 
         // The records are handed over through a static field rather than the intent. The host
@@ -610,7 +611,7 @@ public class RefuelingFragment extends FuelBaseFragment {
                         binding.pumpPic.setImageDrawable(getResources().getDrawable(R.drawable.ic_fillingpick, null));
                     }
                     else
-                    if (saleInfoResult.getFuelingData().getDispensedQuantity() != null && saleInfoResult.getFuelingData().getDispensedQuantity().getValue() != 0) {
+                    if (saleInfoResult.getFuelingData() != null && saleInfoResult.getFuelingData().getDispensedQuantity() != null && saleInfoResult.getFuelingData().getDispensedQuantity().getValue() != 0) {
                         binding.progressBar.setVisibility(View.VISIBLE);
                         binding.toptext.setText("");
                         binding.statusText.setText(getStatusString(authorization.getFuelingData(), saleInfoResult.getFuelingData()));
@@ -847,7 +848,10 @@ public class RefuelingFragment extends FuelBaseFragment {
                     // button is shown and the last sales reply is redrawn.
                     waitingAbort = false;
                     binding.refuel.setVisibility(View.VISIBLE);
-                    onSmaSalesInfoResultUI(pump.getPumpMode(), lastSaleInfoResult);
+                    if (lastSaleInfoResult != null)
+                        onSmaSalesInfoResultUI(pump.getPumpMode(), lastSaleInfoResult);
+                    else
+                        defaultPrePaidState();
                 })
                 .show();
     }
@@ -855,6 +859,10 @@ public class RefuelingFragment extends FuelBaseFragment {
     void onAbort(Pump pump) {
         if (waitingAbort) return;
 
+        // Set on the main thread before the request starts. It is cleared on error or when the
+        // user declines the reset, and stays set after a successful abort, so later polls leave
+        // the screen alone.
+        waitingAbort = true;
         abortState();
 
         ApiClient client = Configuration.getDefaultApiClient();
@@ -878,10 +886,6 @@ public class RefuelingFragment extends FuelBaseFragment {
         abort.setReasonText("User canceled fueling");
 
         Observable.fromCallable(() -> {
-            // Set only once the request starts on the io thread. It is cleared on error or when
-            // the user declines the reset, and stays set after a successful abort, so later polls
-            // leave the screen alone.
-            waitingAbort = true;
             return api.doSmaPumpsAbort(abort);
         })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -899,7 +903,10 @@ public class RefuelingFragment extends FuelBaseFragment {
                             binding.refuel.setVisibility(View.VISIBLE);
                             // After a failed request the screen falls back to the last sales
                             // reply, so the user can try cancelling again.
-                            onSmaSalesInfoResultUI(pump.getPumpMode(), lastSaleInfoResult);
+                            if (lastSaleInfoResult != null)
+                                onSmaSalesInfoResultUI(pump.getPumpMode(), lastSaleInfoResult);
+                            else
+                                defaultPrePaidState();
                         });
     }
 
