@@ -72,7 +72,7 @@ public class SelectFuelFragment extends FuelBaseFragment {
 
         @Override
         public Object getItem(int i) {
-            return fuelList;
+            return fuelList.get(i);
         }
 
         @Override
