@@ -116,11 +116,12 @@ public class SelectPumpFragment extends FuelBaseFragment {
                 }
             }
         } else {
-            FrameLayout v = (FrameLayout) ((MyRecyclerViewAdapter.ViewHolder)binding.pumpList.findViewHolderForAdapterPosition(position)).itemView
+            MyRecyclerViewAdapter.ViewHolder holder = (MyRecyclerViewAdapter.ViewHolder) binding.pumpList.findViewHolderForAdapterPosition(position);
+            FrameLayout v = holder == null ? null : (FrameLayout) holder.itemView
                     .findViewById(R.id.background);
             // Green for OK, orange for in use, red for inoperative. Any other code leaves the tile
             // as it was.
-            switch (pumpCheckResult.getResult().getRc()) {
+            if (v != null) switch (pumpCheckResult.getResult().getRc()) {
                 case OK:
                     v.setBackground(getDrawable(R.drawable.green_bubble_background));
                     break;
@@ -166,18 +167,21 @@ public class SelectPumpFragment extends FuelBaseFragment {
         // While a check is pending, further taps are ignored. waiting is cleared in both the
         // result and the error handler, so a failed request does not block later taps.
         if (!waiting) {
+            waiting = true;
             // The call runs on a background scheduler and its result is handled on the main
             // thread, where views are touched. The loader is shown on subscribe and hidden in
             // doFinally on success, error or disposal.
             Observable.fromCallable(() -> {
-                        waiting = true;
                         return api.doSmaPumpsCheck(pcheck);
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .doOnSubscribe(disposable -> Loader.show(getContext()))
-                    .doFinally(() -> Loader.hide())
+                    .doFinally(() -> {
+                        Loader.hide();
+                        waiting = false;
+                    })
                     .subscribe(
                             result -> {
                                 onPumpsCheckResult(pcheck, (PumpCheckResult) result, pump, position);
