@@ -11,6 +11,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -310,9 +311,8 @@ public class CardPanFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-            // resultCode is not checked, so any return from the PIN screen marks it done and moves
-            // on.
-            if(requestCode == REQUEST_CODE_ENABLE){ // pin screen finished, go on to confirmation
+            // Only a successful return from the PIN screen marks it done and moves on.
+            if(requestCode == REQUEST_CODE_ENABLE && resultCode == Activity.RESULT_OK){ // pin set, go on to confirmation
                 pinOk=true;
                 showConfirmFragment();
             }

@@ -6,17 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.valnodor.virtualcard.Backend;
 import ru.valnodor.virtualcard.Main2Activity;
+import ru.valnodor.virtualcard.PinActivity;
 import ru.valnodor.virtualcard.R;
 import ru.valnodor.virtualcard.requests.Requests;
 import ru.valnodor.virtualcard.services.SharedPreferencesService;
@@ -55,5 +59,25 @@ public class RegistrationTest {
         Backend.await(() -> Backend.dialogText() != null);
         assertEquals("Количество попыток ввода превышено или действие кода истекло, необходимо запросить новый код доступа.", Backend.dialogText());
         assertNull(SharedPreferencesService.get("cardNumber"));
+    }
+
+    @Test
+    public void leavingThePinScreenWithoutAPinAsksForItAgain() throws Exception {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edit_text_card)).setText(Backend.CARD);
+        ((EditText) activity.findViewById(R.id.edit_text_phone)).setText(Backend.PHONE.substring(2));
+        shadowOf(activity).getNextStartedActivity();
+        activity.findViewById(R.id.sign_in_button).performClick();
+        Intent pinRequest = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pinRequest, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("fragment_register_enter_code"));
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // drop the splash screen that the return started
+        }
+        // the button takes one tap in 800 ms
+        Thread.sleep(900);
+        activity.findViewById(R.id.sign_in_button).performClick();
+        assertEquals(PinActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
