@@ -27,8 +27,7 @@ public class OGenService {
 
     /**
      * Rebuilds personalizationData from the stored enrollment, PIN, counter and optional time
-     * range. Exceptions in the try block are swallowed, so personalizationData keeps its previous
-     * value, null if never built.
+     * range. Exceptions in the try block are logged and leave personalizationData null.
      */
     private void prepare() {
 
@@ -59,6 +58,9 @@ public class OGenService {
                 personalizationData = new MasterKeyStore(result.EncryptedADK, pin, transactionCounter, keyStoreOptions, cipherOptions);
             else personalizationData = new MasterKeyStore(result.EncryptedADK, pin, transactionCounter, keyStoreOptions, cipherOptions, Integer.parseInt(trange));
         } catch (Exception err) {
+            personalizationData = null;
+            err.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(err);
         }
     }
 
@@ -78,10 +80,11 @@ public class OGenService {
 
     /**
      * Generates a counter-based code and stores the session's counter afterwards. Returns null
-     * when generation throws CodeException.
+     * when the session cannot be prepared or generation throws CodeException.
      */
     public String generateCounterDIN() {
         prepare();
+        if (personalizationData == null) return null;
         CodeSource codeGenerator = null;
         String value = null;
         {
@@ -104,6 +107,7 @@ public class OGenService {
      */
     public Info generateTimeRangeCounterDIN() {
         prepare();
+        if (personalizationData == null) return new Info("********", 0);
         CodeSource codeGenerator = new CodeGenerator(personalizationData);
         CodeResult codeResult = null;
         try {
@@ -120,6 +124,8 @@ public class OGenService {
 
     public Integer getTrange() {
         prepare();
+        // 0 without a session, matching the placeholder code's endTime; the callers keep an int.
+        if (personalizationData == null) return 0;
         // Multiplies the session's time range by 60, e.g. a range of 5 gives 300.
         return personalizationData.getTimeRange() * 60;
     }
