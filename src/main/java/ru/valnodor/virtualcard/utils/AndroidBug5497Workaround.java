@@ -76,7 +76,6 @@ public class AndroidBug5497Workaround {
      * Variant for any view: the given view itself is padded and its layout params are not cast.
      */
     private AndroidBug5497Workaround(View contentView) {
-        ViewGroup content = (ViewGroup) contentView;
         mChildOfContent = contentView;
         mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
