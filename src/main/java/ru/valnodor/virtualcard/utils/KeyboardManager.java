@@ -27,7 +27,7 @@ public class KeyboardManager {
         return Observable.<KeyboardStatus>create(emitter -> {
             final View rootView = activity.getWindow().getDecorView();
 
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            final ViewTreeObserver.OnGlobalLayoutListener listener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     Rect r = new Rect();
@@ -44,7 +44,9 @@ public class KeyboardManager {
                         emitter.onNext(KeyboardStatus.CLOSED);
                     }
                 }
-            });
+            };
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+            emitter.setCancellable(() -> rootView.getViewTreeObserver().removeOnGlobalLayoutListener(listener));
         }).distinctUntilChanged();
     }
 }
