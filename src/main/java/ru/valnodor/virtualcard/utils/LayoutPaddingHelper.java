@@ -52,7 +52,7 @@ public class LayoutPaddingHelper {
             int heightDifference = usableHeightSansKeyboard - usableHeightNow;
             if (heightDifference > (usableHeightSansKeyboard / 4)) {
                 // keyboard probably just became visible
-                int padding = Math.max(0, targetVisibleLocation[1] - usableHeightNow);
+                int padding = Math.max(0, targetVisibleLocation[1] + target.getHeight() - usableHeightNow);
                 mChildOfContent.setPadding(0, 0, 0, padding);
             } else {
                 // keyboard probably just became hidden
