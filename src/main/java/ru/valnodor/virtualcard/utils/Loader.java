@@ -18,7 +18,7 @@ public class Loader {
                 .progress(true, 0)
                 .cancelable(cancelable)
                 .show();
-        loader.setCancelable(false);
+        loader.setCancelable(cancelable);
     }
 
     public static void show(Context activity) {
