@@ -39,7 +39,7 @@ public class Utils {
             String amount = value.replace(',', '.');
             NumberFormat numberFormat = NumberFormat.getCurrencyInstance(Locale.getDefault());
             numberFormat.setCurrency(Currency.getInstance("RUB"));
-            return numberFormat.format(Float.parseFloat(amount));
+            return numberFormat.format(new BigDecimal(amount.trim()));
         } catch(Exception err) {}
         return "";
     }
