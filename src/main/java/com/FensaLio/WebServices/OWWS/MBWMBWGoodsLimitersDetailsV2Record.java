@@ -196,12 +196,12 @@ public class MBWMBWGoodsLimitersDetailsV2Record extends AttributeContainer imple
       {
          // Formatting uses the same static converter that loadProperty uses to parse dates, so a
          // written date reads back in the same format.
-         return (StartDate != null) ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(StartDate) : SoapPrimitive.NullSkip;
+         return (StartDate != null) ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(StartDate) : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 23)
       {
-         return (EndDate != null) ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDate(EndDate) : SoapPrimitive.NullSkip;
+         return (EndDate != null) ? MBWExtendedSoapSerializationEnvelope.getDateTimeConverter().getStringFromDateTime(EndDate) : SoapPrimitive.NullSkip;
       }
 
       if (nIdx == 24)
