@@ -118,10 +118,8 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySendMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Each non-deprecated entry point makes this call before delegating with a null component.
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component. The result is created detached from any parent.
-    return inflate(inflater, null);
+    // Delegates with the default component. The result is created detached from any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -142,8 +140,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySendMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -154,8 +151,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   }
 
   public static ActivitySendMessageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,8 +19,7 @@ public abstract class ActivitySubjectBinding extends ViewDataBinding {
     public final ListView loginCardInfo;
 
     public static ActivitySubjectBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return (ActivitySubjectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_subject, (ViewGroup) null, false, null);
+        return (ActivitySubjectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_subject, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
     }
 
     protected ActivitySubjectBinding(Object obj, View view, int i, Toolbar toolbar, ListView loginCardInfo) {

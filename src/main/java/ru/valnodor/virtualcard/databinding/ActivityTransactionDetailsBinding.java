@@ -21,8 +21,7 @@ public abstract class ActivityTransactionDetailsBinding extends ViewDataBinding 
     public final Button order;
 
     public static ActivityTransactionDetailsBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return (ActivityTransactionDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_transaction_details, (ViewGroup) null, false, null);
+        return (ActivityTransactionDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_transaction_details, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
     }
 
     protected ActivityTransactionDetailsBinding(Object obj, View view, int i, Toolbar toolbar, RecyclerView recyclerView, Button order) {

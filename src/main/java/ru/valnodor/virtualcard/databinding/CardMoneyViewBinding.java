@@ -19,8 +19,7 @@ public abstract class CardMoneyViewBinding extends ViewDataBinding {
     public final View currencyLimitBlock;
 
     public static CardMoneyViewBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return (CardMoneyViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_money_view, (ViewGroup) null, false, null);
+        return (CardMoneyViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_money_view, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
     }
 
     protected CardMoneyViewBinding(Object obj, View view, int i, TextView currencyLimit, TextView currencyType, View currencyLimitBlock) {

@@ -53,13 +53,12 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with a null component. Every inflate and bind path must name the same layout
+     * Inflates with the default component. Every inflate and bind path must name the same layout
      * resource id so that they all yield this binding type.
      */
     public static ContentPoidetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,8 +70,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
     }
 
     public static ContentPoidetailsBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,8 +84,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
      * layout.
      */
     public static ContentPoidetailsBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -69,13 +69,12 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component. Every inflate and bind path here must name the same layout resource
+     * Passes the default component. Every inflate and bind path here must name the same layout resource
      * id.
      */
     public static FragmentBarCodeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,8 +86,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
     }
 
     public static FragmentBarCodeBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,8 +99,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
      * Binds an existing view from this layout instead of inflating a new one.
      */
     public static FragmentBarCodeBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -96,13 +96,12 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component. Every inflate and bind path must name the same layout resource id
+     * Passes the default component. Every inflate and bind path must name the same layout resource id
      * so they all produce this binding type.
      */
     public static FragmentCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,8 +116,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
      * Inflates without a parent, so the returned root is not attached anywhere.
      */
     public static FragmentCardBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -131,8 +129,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static FragmentCardBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -81,8 +81,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil.e() runs before delegating, as in the other non-deprecated entry points. The deprecated
     // overloads skip it.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,8 +93,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPinBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,8 +105,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
   }
 
   public static FragmentPinBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

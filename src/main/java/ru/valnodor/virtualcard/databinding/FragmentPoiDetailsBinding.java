@@ -152,8 +152,7 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil.e() runs before delegating, as in every non-deprecated entry point. Calling a deprecated
     // overload directly skips it.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -166,8 +165,7 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPoiDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -179,8 +177,7 @@ public abstract class FragmentPoiDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentPoiDetailsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,20 +25,17 @@ public abstract class FuelCellBinding extends ViewDataBinding {
     public final ImageView special;
 
     /**
-     * This passes null as the binding component. The value from getDefaultComponent is not passed
-     * on.
+     * This passes the default binding component on.
      */
     public static FuelCellBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When z is true, the library attaches the inflated view to viewGroup.
      */
     public static FuelCellBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,8 +51,7 @@ public abstract class FuelCellBinding extends ViewDataBinding {
     }
 
     public static FuelCellBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -32,19 +32,17 @@ public abstract class LimitItemRowBinding extends ViewDataBinding {
     public final FrameLayout validBlock;
 
     /**
-     * This binds an already inflated limit_item_row view, passing null as the binding component.
+     * This binds an already inflated limit_item_row view, passing the default binding component.
      */
     public static LimitItemRowBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When z is true, the library attaches the inflated view to viewGroup.
      */
     public static LimitItemRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,8 +62,7 @@ public abstract class LimitItemRowBinding extends ViewDataBinding {
      * container.
      */
     public static LimitItemRowBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -27,16 +27,14 @@ public abstract class RestrictionItemRowBinding extends ViewDataBinding {
      * This binds an already inflated restriction_item_row view with a null binding component.
      */
     public static RestrictionItemRowBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When z is true, the library attaches the inflated view to viewGroup.
      */
     public static RestrictionItemRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,8 +53,7 @@ public abstract class RestrictionItemRowBinding extends ViewDataBinding {
      * This inflates without a parent, with the component left null.
      */
     public static RestrictionItemRowBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,13 +20,11 @@ public abstract class ServiceCellBinding extends ViewDataBinding {
 
     public static ServiceCellBinding bind(View view) {
         // The result is discarded; the component handed on below is always null.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServiceCellBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,8 +40,7 @@ public abstract class ServiceCellBinding extends ViewDataBinding {
     }
 
     public static ServiceCellBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
