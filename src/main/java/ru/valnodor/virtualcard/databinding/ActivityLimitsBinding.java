@@ -68,7 +68,7 @@ public final class ActivityLimitsBinding {
     // Inflates with attachToRoot false even when a parent is given, so the parent only supplies
     // layout params. Attaching happens below, so the returned root is always the inflated view
     // itself.
-    View root = inflater.inflate(2131558428, parent, false);
+    View root = inflater.inflate(R.layout.activity_limits, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -85,7 +85,7 @@ public final class ActivityMain2Binding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here so the parent only supplies layout params. Attaching is done
     // separately below.
-    View root = inflater.inflate(2131558429, parent, false);
+    View root = inflater.inflate(R.layout.activity_main2, parent, false);
     // A true attachToParent requires a non-null parent, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);

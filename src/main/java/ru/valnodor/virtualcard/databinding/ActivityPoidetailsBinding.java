@@ -67,7 +67,7 @@ public final class ActivityPoidetailsBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent, if any, only provides layout params. attachToRoot stays false so the inflated view,
     // not the parent, is returned.
-    View root = inflater.inflate(2131558431, parent, false);
+    View root = inflater.inflate(R.layout.activity_poidetails, parent, false);
     // attachToParent true with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);

@@ -55,7 +55,7 @@ public final class ActivityRegisterBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the return value the inflated root. The parent only contributes
     // layout params.
-    View root = inflater.inflate(2131558433, parent, false);
+    View root = inflater.inflate(R.layout.activity_register, parent, false);
     // attachToParent true requires parent to be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

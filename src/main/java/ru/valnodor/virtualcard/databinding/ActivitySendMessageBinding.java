@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ru.valnodor.virtualcard.view.StaticGridView;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Abstract base whose fields the subclass fills from its bindings array. Views are found through
@@ -130,7 +131,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySendMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySendMessageBinding>inflateInternal(inflater, 2131558434, null, false, component);
+    return ViewDataBinding.<ActivitySendMessageBinding>inflateInternal(inflater, R.layout.activity_send_message, null, false, component);
   }
 
   /**
@@ -147,7 +148,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySendMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySendMessageBinding>inflateInternal(inflater, 2131558434, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySendMessageBinding>inflateInternal(inflater, R.layout.activity_send_message, root, attachToRoot, component);
   }
 
   public static ActivitySendMessageBinding bind(@NonNull View view) {
@@ -158,6 +159,6 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   public static ActivitySendMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from the same layout resource used by
     // inflate.
-    return (ActivitySendMessageBinding)bind(component, view, 2131558434);
+    return (ActivitySendMessageBinding)bind(component, view, R.layout.activity_send_message);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import ru.valnodor.virtualcard.view.StaticGridView;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Abstract binding for this layout. The concrete subclass supplies the views found in the inflated
@@ -66,7 +67,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot is passed through unchanged. With a null root there is nothing to attach
         // to.
-        return ViewDataBinding.inflateInternal(inflater, 2131558447, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.content_poidetails, root, attachToRoot, component);
     }
 
     public static ContentPoidetailsBinding inflate(LayoutInflater inflater) {
@@ -76,7 +77,7 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
     @Deprecated
     public static ContentPoidetailsBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558447, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.content_poidetails, null, false, component);
     }
 
     /**
@@ -90,6 +91,6 @@ public abstract class ContentPoidetailsBinding extends ViewDataBinding {
     @Deprecated
     public static ContentPoidetailsBinding bind(View view, Object component) {
         // The cast depends on the id given here being the layout this class was made for.
-        return (ContentPoidetailsBinding)bind(component, view, 2131558447);
+        return (ContentPoidetailsBinding)bind(component, view, R.layout.content_poidetails);
     }
 }

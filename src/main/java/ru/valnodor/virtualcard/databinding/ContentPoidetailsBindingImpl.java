@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import ru.valnodor.virtualcard.view.StaticGridView;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Concrete binding for a layout with no variables and no observed fields, so executing bindings
@@ -31,17 +32,17 @@ public class ContentPoidetailsBindingImpl extends ContentPoidetailsBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362367, 1);
-        sViewsWithIds.put(2131362466, 2);
-        sViewsWithIds.put(2131361867, 3);
-        sViewsWithIds.put(2131362091, 4);
-        sViewsWithIds.put(2131362304, 5);
-        sViewsWithIds.put(2131362558, 6);
-        sViewsWithIds.put(2131362458, 7);
-        sViewsWithIds.put(2131362563, 8);
-        sViewsWithIds.put(2131362414, 9);
-        sViewsWithIds.put(2131361911, 10);
-        sViewsWithIds.put(2131362365, 11);
+        sViewsWithIds.put(R.id.relativeLayout, 1);
+        sViewsWithIds.put(R.id.subtitle, 2);
+        sViewsWithIds.put(R.id.address, 3);
+        sViewsWithIds.put(R.id.grid, 4);
+        sViewsWithIds.put(R.id.pa, 5);
+        sViewsWithIds.put(R.id.vcard, 6);
+        sViewsWithIds.put(R.id.statusText, 7);
+        sViewsWithIds.put(R.id.view2, 8);
+        sViewsWithIds.put(R.id.services, 9);
+        sViewsWithIds.put(R.id.button2, 10);
+        sViewsWithIds.put(R.id.refuel, 11);
     }
 
     public ContentPoidetailsBindingImpl(DataBindingComponent component, View root) {

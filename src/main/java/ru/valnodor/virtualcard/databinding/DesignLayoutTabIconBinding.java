@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import ru.valnodor.virtualcard.R;
 
 /**
  * The layout's root is the icon itself, so getRoot() and icon return the same ImageView.
@@ -29,7 +30,7 @@ public final class DesignLayoutTabIconBinding {
     public static DesignLayoutTabIconBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds afterwards so the returned root is the inflated view. Passing
         // attachToParent true with a null parent fails at addView.
-        View root = inflater.inflate(2131558453, parent, false);
+        View root = inflater.inflate(R.layout.design_layout_tab_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

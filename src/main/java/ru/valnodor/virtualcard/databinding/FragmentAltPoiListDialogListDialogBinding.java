@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
+import ru.valnodor.virtualcard.R;
 
 public final class FragmentAltPoiListDialogListDialogBinding {
     private final LinearLayout rootView;
@@ -41,7 +42,7 @@ public final class FragmentAltPoiListDialogListDialogBinding {
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds afterwards. A true attachToParent with a null parent fails at
         // addView.
-        View root = inflater.inflate(2131558464, parent, false);
+        View root = inflater.inflate(R.layout.fragment_alt_poi_list_dialog_list_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,19 +59,19 @@ public final class FragmentAltPoiListDialogListDialogBinding {
         missingId: {
             // id is set before each lookup, so a break leaves it naming the view just found
             // missing.
-            id = 2131362364;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131362504;
+            id = R.id.textView10;
             AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
-            id = 2131362514;
+            id = R.id.textView9;
             AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) {
                 break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Abstract binding for this fragment layout. All sixteen view fields, including the two
@@ -82,7 +83,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot is passed through unchanged. With a null root there is nothing to attach
         // to.
-        return ViewDataBinding.inflateInternal(inflater, 2131558465, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bar_code, root, attachToRoot, component);
     }
 
     public static FragmentBarCodeBinding inflate(LayoutInflater inflater) {
@@ -92,7 +93,7 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBarCodeBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558465, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bar_code, null, false, component);
     }
 
     /**
@@ -105,6 +106,6 @@ public abstract class FragmentBarCodeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBarCodeBinding bind(View view, Object component) {
         // The cast depends on this id being the layout this class was made for.
-        return (FragmentBarCodeBinding)bind(component, view, 2131558465);
+        return (FragmentBarCodeBinding)bind(component, view, R.layout.fragment_bar_code);
     }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Concrete binding with no variables and no observed fields. Executing bindings only resets the
@@ -31,22 +32,22 @@ public class FragmentBarCodeBindingImpl extends FragmentBarCodeBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131361925, 1);
-        sViewsWithIds.put(2131361977, 2);
-        sViewsWithIds.put(2131362127, 3);
-        sViewsWithIds.put(2131362098, 4);
-        sViewsWithIds.put(2131362551, 5);
-        sViewsWithIds.put(2131362073, 6);
-        sViewsWithIds.put(2131361897, 7);
-        sViewsWithIds.put(2131361895, 8);
-        sViewsWithIds.put(2131361896, 9);
-        sViewsWithIds.put(2131362097, 10);
-        sViewsWithIds.put(2131362472, 11);
-        sViewsWithIds.put(2131362085, 12);
-        sViewsWithIds.put(2131362526, 13);
-        sViewsWithIds.put(2131362525, 14);
-        sViewsWithIds.put(2131361990, 15);
-        sViewsWithIds.put(2131362350, 16);
+        sViewsWithIds.put(R.id.cardFront, 1);
+        sViewsWithIds.put(R.id.constraintLayout3, 2);
+        sViewsWithIds.put(R.id.imageView5, 3);
+        sViewsWithIds.put(R.id.guideline2, 4);
+        sViewsWithIds.put(R.id.ttt, 5);
+        sViewsWithIds.put(R.id.frameLayout, 6);
+        sViewsWithIds.put(R.id.barcode_view, 7);
+        sViewsWithIds.put(R.id.qrcode, 8);
+        sViewsWithIds.put(R.id.barcode_displayed, 9);
+        sViewsWithIds.put(R.id.guideline, 10);
+        sViewsWithIds.put(R.id.switchFrontBtn, 11);
+        sViewsWithIds.put(R.id.getPinBtn, 12);
+        sViewsWithIds.put(R.id.timerBlock, 13);
+        sViewsWithIds.put(R.id.time, 14);
+        sViewsWithIds.put(R.id.current, 15);
+        sViewsWithIds.put(R.id.progressBar2, 16);
     }
 
     public FragmentBarCodeBindingImpl(DataBindingComponent component, View root) {

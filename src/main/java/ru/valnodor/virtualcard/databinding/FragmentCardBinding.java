@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.valnodor.virtualcard.utils.NonScrollListView;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Abstract binding for the card fragment layout. Each field is fixed once the constructor has set
@@ -109,7 +110,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot is passed through unchanged. With a null root there is nothing to attach
         // to.
-        return ViewDataBinding.inflateInternal(inflater, 2131558466, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card, root, attachToRoot, component);
     }
 
     /**
@@ -122,7 +123,7 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCardBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558466, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card, null, false, component);
     }
 
     /**
@@ -135,6 +136,6 @@ public abstract class FragmentCardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCardBinding bind(View view, Object component) {
         // The cast depends on the id given here being the layout this class was made for.
-        return (FragmentCardBinding)bind(component, view, 2131558466);
+        return (FragmentCardBinding)bind(component, view, R.layout.fragment_card);
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.valnodor.virtualcard.utils.NonScrollListView;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Binding for the card fragment. It keeps 26 view slots: 0 is the root FrameLayout, 1 is
@@ -40,33 +41,33 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"card_money_view"},
             new int[] {2},
-            new int[] {2131558444});
+            new int[] {R.layout.card_money_view});
         // Maps a view id to its slot. Each slot from 3 to 25 appears once, and each slot must
         // match the cast in the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362099, 3);
-        sViewsWithIds.put(2131362549, 4);
-        sViewsWithIds.put(2131362470, 5);
-        sViewsWithIds.put(2131361922, 6);
-        sViewsWithIds.put(2131362171, 7);
-        sViewsWithIds.put(2131361925, 8);
-        sViewsWithIds.put(2131361976, 9);
-        sViewsWithIds.put(2131362076, 10);
-        sViewsWithIds.put(2131362551, 11);
-        sViewsWithIds.put(2131362471, 12);
-        sViewsWithIds.put(2131362468, 13);
-        sViewsWithIds.put(2131362143, 14);
-        sViewsWithIds.put(2131362142, 15);
-        sViewsWithIds.put(2131362145, 16);
-        sViewsWithIds.put(2131361923, 17);
-        sViewsWithIds.put(2131362172, 18);
-        sViewsWithIds.put(2131362503, 19);
-        sViewsWithIds.put(2131362167, 20);
-        sViewsWithIds.put(2131362505, 21);
-        sViewsWithIds.put(2131362280, 22);
-        sViewsWithIds.put(2131362271, 23);
-        sViewsWithIds.put(2131362120, 24);
-        sViewsWithIds.put(2131362168, 25);
+        sViewsWithIds.put(R.id.guideline5, 3);
+        sViewsWithIds.put(R.id.tree, 4);
+        sViewsWithIds.put(R.id.swiperefresh, 5);
+        sViewsWithIds.put(R.id.cardLayout, 6);
+        sViewsWithIds.put(R.id.logoutImage, 7);
+        sViewsWithIds.put(R.id.cardFront, 8);
+        sViewsWithIds.put(R.id.constraintLayout2, 9);
+        sViewsWithIds.put(R.id.frontCardImage, 10);
+        sViewsWithIds.put(R.id.ttt, 11);
+        sViewsWithIds.put(R.id.switchCardBtn, 12);
+        sViewsWithIds.put(R.id.subtitle3, 13);
+        sViewsWithIds.put(R.id.itemLimitBlock, 14);
+        sViewsWithIds.put(R.id.itemLimit, 15);
+        sViewsWithIds.put(R.id.itemType, 16);
+        sViewsWithIds.put(R.id.cardBack, 17);
+        sViewsWithIds.put(R.id.logoutInfo, 18);
+        sViewsWithIds.put(R.id.textView, 19);
+        sViewsWithIds.put(R.id.submit_button, 20);
+        sViewsWithIds.put(R.id.textView2, 21);
+        sViewsWithIds.put(R.id.offerButton, 22);
+        sViewsWithIds.put(R.id.noConnection, 23);
+        sViewsWithIds.put(R.id.imageView11, 24);
+        sViewsWithIds.put(R.id.loginCardInfo, 25);
     }
     @NonNull
     private final FrameLayout mboundView0;

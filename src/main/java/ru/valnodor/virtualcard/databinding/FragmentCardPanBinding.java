@@ -19,6 +19,7 @@ import eightbitlab.com.blurview.BlurView;
 import androidx.viewbinding.ViewBindings;
 
 import ru.valnodor.virtualcard.view.BlockedSelectionEditText;
+import ru.valnodor.virtualcard.R;
 
 /**
  * View binding for the card PAN layout. Every field is non-null once bind returns.
@@ -90,7 +91,7 @@ public final class FragmentCardPanBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching it, so that the layout root is returned rather than
     // the parent. It is added manually afterwards, and attachToParent with a null parent throws.
-    View root = inflater.inflate(2131558467, parent, false);
+    View root = inflater.inflate(R.layout.fragment_card_pan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,61 +103,61 @@ public final class FragmentCardPanBinding {
     // id is set before each lookup, so on failure it names the first view that was not found.
     int id;
     missingId: {
-      id = 2131361904;
+      id = R.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131361921;
+      id = R.id.card;
       EditText card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131362118;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362130;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = 2131362169;
+      id = R.id.loginForm;
       ScrollView loginForm = ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
 
-      id = 2131362170;
+      id = R.id.loginProgress;
       ProgressBar loginProgress = ViewBindings.findChildViewById(rootView, id);
       if (loginProgress == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.phone;
       BlockedSelectionEditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = 2131362422;
+      id = R.id.signInButton;
       AppCompatButton signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
-      id = 2131362423;
+      id = R.id.signInButton2;
       AppCompatButton signInButton2 = ViewBindings.findChildViewById(rootView, id);
       if (signInButton2 == null) {
         break missingId;
       }
 
-      id = 2131362510;
+      id = R.id.textView58;
       AppCompatTextView textView58 = ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Abstract data-binding base for the fuel amount layout. FragmentFuelAmountBindingImpl supplies
@@ -146,14 +147,14 @@ public abstract class FragmentFuelAmountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFuelAmountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFuelAmountBinding>inflateInternal(inflater, 2131558468, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFuelAmountBinding>inflateInternal(inflater, R.layout.fragment_fuel_amount, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFuelAmountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFuelAmountBinding>inflateInternal(inflater, 2131558468, null, false, component);
+    return ViewDataBinding.<FragmentFuelAmountBinding>inflateInternal(inflater, R.layout.fragment_fuel_amount, null, false, component);
   }
 
   /**
@@ -166,6 +167,6 @@ public abstract class FragmentFuelAmountBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFuelAmountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFuelAmountBinding)bind(component, view, 2131558468);
+    return (FragmentFuelAmountBinding)bind(component, view, R.layout.fragment_fuel_amount);
   }
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Fuel amount binding with 23 slots. Slot 0 is the root LinearLayout, slot 1 is vcard, slot 2 is
@@ -33,26 +34,26 @@ public class FragmentFuelAmountBindingImpl extends FragmentFuelAmountBinding  {
         // No data-binding includes. The divider in slot 2 is bound by hand in the constructor.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362367, 3);
-        sViewsWithIds.put(2131361894, 4);
-        sViewsWithIds.put(2131362466, 5);
-        sViewsWithIds.put(2131361969, 6);
-        sViewsWithIds.put(2131362458, 7);
-        sViewsWithIds.put(2131362563, 8);
-        sViewsWithIds.put(2131362078, 9);
-        sViewsWithIds.put(2131362561, 10);
-        sViewsWithIds.put(2131362512, 11);
-        sViewsWithIds.put(2131362537, 12);
-        sViewsWithIds.put(2131362562, 13);
-        sViewsWithIds.put(2131362507, 14);
-        sViewsWithIds.put(2131362051, 15);
-        sViewsWithIds.put(2131362564, 16);
-        sViewsWithIds.put(2131362158, 17);
-        sViewsWithIds.put(2131361867, 18);
-        sViewsWithIds.put(2131362017, 19);
-        sViewsWithIds.put(2131362122, 20);
-        sViewsWithIds.put(2131362349, 21);
-        sViewsWithIds.put(2131362365, 22);
+        sViewsWithIds.put(R.id.relativeLayout, 3);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.subtitle, 5);
+        sViewsWithIds.put(R.id.close, 6);
+        sViewsWithIds.put(R.id.statusText, 7);
+        sViewsWithIds.put(R.id.view2, 8);
+        sViewsWithIds.put(R.id.fuelAmount, 9);
+        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.textView7, 11);
+        sViewsWithIds.put(R.id.totalCost, 12);
+        sViewsWithIds.put(R.id.view1, 13);
+        sViewsWithIds.put(R.id.textView34, 14);
+        sViewsWithIds.put(R.id.favorites, 15);
+        sViewsWithIds.put(R.id.view3, 16);
+        sViewsWithIds.put(R.id.limits, 17);
+        sViewsWithIds.put(R.id.address, 18);
+        sViewsWithIds.put(R.id.dist, 19);
+        sViewsWithIds.put(R.id.imageView13, 20);
+        sViewsWithIds.put(R.id.progressBar, 21);
+        sViewsWithIds.put(R.id.refuel, 22);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
+import ru.valnodor.virtualcard.R;
 
 /**
  * View binding for the second main fragment. The root layout itself fills the constraintLayout
@@ -47,7 +48,7 @@ public final class FragmentMain2Binding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that its root is returned. A null parent with
     // attachToParent set throws.
-    View root = inflater.inflate(2131558469, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +63,7 @@ public final class FragmentMain2Binding {
       // same object.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = 2131362408;
+      id = R.id.sectionLabel;
       AppCompatTextView sectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabel == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.yandex.mapkit.mapview.MapView;
 
 import androidx.viewbinding.ViewBindings;
+import ru.valnodor.virtualcard.R;
 
 /**
  * View binding for the map fragment, which holds only the MapView.
@@ -42,7 +43,7 @@ public final class FragmentMapBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that its root is returned. A null parent with
     // attachToParent set throws.
-    View root = inflater.inflate(2131558470, parent, false);
+    View root = inflater.inflate(R.layout.fragment_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class FragmentMapBinding {
   public static FragmentMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362176;
+      id = R.id.map;
       MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;

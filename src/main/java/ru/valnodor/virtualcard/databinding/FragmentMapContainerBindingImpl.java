@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Concrete binding with no variables and no observed fields. Its only work is handing the layout's
@@ -23,46 +24,46 @@ public class FragmentMapContainerBindingImpl extends FragmentMapContainerBinding
         // Maps each view id in the layout to a slot in the array that mapBindings fills. Slots run
         // from 1 to 40, and slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362398, 1);
-        sViewsWithIds.put(2131362406, 2);
-        sViewsWithIds.put(2131362082, 3);
-        sViewsWithIds.put(2131361939, 4);
-        sViewsWithIds.put(2131361940, 5);
-        sViewsWithIds.put(2131361941, 6);
-        sViewsWithIds.put(2131361942, 7);
-        sViewsWithIds.put(2131362083, 8);
-        sViewsWithIds.put(2131361943, 9);
-        sViewsWithIds.put(2131361944, 10);
-        sViewsWithIds.put(2131361937, 11);
-        sViewsWithIds.put(2131361938, 12);
-        sViewsWithIds.put(2131362084, 13);
-        sViewsWithIds.put(2131361948, 14);
-        sViewsWithIds.put(2131361949, 15);
-        sViewsWithIds.put(2131361950, 16);
-        sViewsWithIds.put(2131361951, 17);
-        sViewsWithIds.put(2131362366, 18);
-        sViewsWithIds.put(2131362558, 19);
-        sViewsWithIds.put(2131362108, 20);
-        sViewsWithIds.put(2131361917, 21);
-        sViewsWithIds.put(2131362174, 22);
-        sViewsWithIds.put(2131361947, 23);
-        sViewsWithIds.put(2131361956, 24);
-        sViewsWithIds.put(2131361953, 25);
-        sViewsWithIds.put(2131361958, 26);
-        sViewsWithIds.put(2131361955, 27);
-        sViewsWithIds.put(2131361952, 28);
-        sViewsWithIds.put(2131361957, 29);
-        sViewsWithIds.put(2131361954, 30);
-        sViewsWithIds.put(2131361946, 31);
-        sViewsWithIds.put(2131361945, 32);
-        sViewsWithIds.put(2131362162, 33);
-        sViewsWithIds.put(2131362177, 34);
-        sViewsWithIds.put(2131362360, 35);
-        sViewsWithIds.put(2131362359, 36);
-        sViewsWithIds.put(2131362057, 37);
-        sViewsWithIds.put(2131361914, 38);
-        sViewsWithIds.put(2131361964, 39);
-        sViewsWithIds.put(2131362131, 40);
+        sViewsWithIds.put(R.id.searchBlock, 1);
+        sViewsWithIds.put(R.id.searchText, 2);
+        sViewsWithIds.put(R.id.g1, 3);
+        sViewsWithIds.put(R.id.check92, 4);
+        sViewsWithIds.put(R.id.check92f, 5);
+        sViewsWithIds.put(R.id.check95, 6);
+        sViewsWithIds.put(R.id.check95f, 7);
+        sViewsWithIds.put(R.id.g2, 8);
+        sViewsWithIds.put(R.id.check98, 9);
+        sViewsWithIds.put(R.id.check98f, 10);
+        sViewsWithIds.put(R.id.check100, 11);
+        sViewsWithIds.put(R.id.check100f, 12);
+        sViewsWithIds.put(R.id.g3, 13);
+        sViewsWithIds.put(R.id.checkDt, 14);
+        sViewsWithIds.put(R.id.checkDtf, 15);
+        sViewsWithIds.put(R.id.checkGas, 16);
+        sViewsWithIds.put(R.id.checkKpg, 17);
+        sViewsWithIds.put(R.id.refuelingMobAp, 18);
+        sViewsWithIds.put(R.id.vcard, 19);
+        sViewsWithIds.put(R.id.hotel, 20);
+        sViewsWithIds.put(R.id.cafe, 21);
+        sViewsWithIds.put(R.id.magazin, 22);
+        sViewsWithIds.put(R.id.checkClean, 23);
+        sViewsWithIds.put(R.id.checkStoy, 24);
+        sViewsWithIds.put(R.id.checkPost, 25);
+        sViewsWithIds.put(R.id.checkTual, 26);
+        sViewsWithIds.put(R.id.checkShine, 27);
+        sViewsWithIds.put(R.id.checkPointsAll, 28);
+        sViewsWithIds.put(R.id.checkTnk, 29);
+        sViewsWithIds.put(R.id.checkRosneft, 30);
+        sViewsWithIds.put(R.id.checkBashneft, 31);
+        sViewsWithIds.put(R.id.checkAzsOthers, 32);
+        sViewsWithIds.put(R.id.linearLayout, 33);
+        sViewsWithIds.put(R.id.mapSwitch, 34);
+        sViewsWithIds.put(R.id.button_map, 35);
+        sViewsWithIds.put(R.id.button_list, 36);
+        sViewsWithIds.put(R.id.filterBlock, 37);
+        sViewsWithIds.put(R.id.button5, 38);
+        sViewsWithIds.put(R.id.clear, 39);
+        sViewsWithIds.put(R.id.imageView9, 40);
     }
     // views
     @NonNull

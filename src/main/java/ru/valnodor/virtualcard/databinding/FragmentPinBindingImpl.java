@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Binding with no variables. It only fills the parent's fields from the layout's views.
@@ -22,16 +23,16 @@ public class FragmentPinBindingImpl extends FragmentPinBinding {
         // Slots 1 to 10 hold the child views and slot 0 the root RelativeLayout. That gives 11,
         // the size passed to mapBindings below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361904, 1);
-        sViewsWithIds.put(2131362117, 2);
-        sViewsWithIds.put(2131362119, 3);
-        sViewsWithIds.put(2131362318, 4);
-        sViewsWithIds.put(2131362513, 5);
-        sViewsWithIds.put(2131362085, 6);
-        sViewsWithIds.put(2131362526, 7);
-        sViewsWithIds.put(2131362525, 8);
-        sViewsWithIds.put(2131361990, 9);
-        sViewsWithIds.put(2131362350, 10);
+        sViewsWithIds.put(R.id.blurView, 1);
+        sViewsWithIds.put(R.id.imageButton, 2);
+        sViewsWithIds.put(R.id.imageView10, 3);
+        sViewsWithIds.put(R.id.pin, 4);
+        sViewsWithIds.put(R.id.textView8, 5);
+        sViewsWithIds.put(R.id.getPinBtn, 6);
+        sViewsWithIds.put(R.id.timerBlock, 7);
+        sViewsWithIds.put(R.id.time, 8);
+        sViewsWithIds.put(R.id.current, 9);
+        sViewsWithIds.put(R.id.progressBar2, 10);
     }
     // views
     @NonNull

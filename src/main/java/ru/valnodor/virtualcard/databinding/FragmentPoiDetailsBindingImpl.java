@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Binding for the POI details layout, rooted in a NestedScrollView. It declares no variables, so
@@ -21,31 +22,31 @@ public class FragmentPoiDetailsBindingImpl extends FragmentPoiDetailsBinding {
         // Each entry maps a view id in the layout to its slot in the bindings array. Slot 0 is the
         // root, so these 25 ids fill slots 1 to 25, one id per slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362367, 1);
-        sViewsWithIds.put(2131362466, 2);
-        sViewsWithIds.put(2131361867, 3);
-        sViewsWithIds.put(2131362565, 4);
-        sViewsWithIds.put(2131362581, 5);
-        sViewsWithIds.put(2131362480, 6);
-        sViewsWithIds.put(2131362479, 7);
-        sViewsWithIds.put(2131361875, 8);
-        sViewsWithIds.put(2131362473, 9);
-        sViewsWithIds.put(2131362349, 10);
-        sViewsWithIds.put(2131362091, 11);
-        sViewsWithIds.put(2131362304, 12);
-        sViewsWithIds.put(2131362414, 13);
-        sViewsWithIds.put(2131362558, 14);
-        sViewsWithIds.put(2131362121, 15);
-        sViewsWithIds.put(2131362458, 16);
-        sViewsWithIds.put(2131362563, 17);
-        sViewsWithIds.put(2131362365, 18);
-        sViewsWithIds.put(2131362382, 19);
-        sViewsWithIds.put(2131362474, 20);
-        sViewsWithIds.put(2131362351, 21);
-        sViewsWithIds.put(2131362272, 22);
-        sViewsWithIds.put(2131362092, 23);
-        sViewsWithIds.put(2131362415, 24);
-        sViewsWithIds.put(2131362093, 25);
+        sViewsWithIds.put(R.id.relativeLayout, 1);
+        sViewsWithIds.put(R.id.subtitle, 2);
+        sViewsWithIds.put(R.id.address, 3);
+        sViewsWithIds.put(R.id.view4, 4);
+        sViewsWithIds.put(R.id.workmode, 5);
+        sViewsWithIds.put(R.id.tabsBlock, 6);
+        sViewsWithIds.put(R.id.tabs, 7);
+        sViewsWithIds.put(R.id.amountSwitch, 8);
+        sViewsWithIds.put(R.id.tab1, 9);
+        sViewsWithIds.put(R.id.progressBar, 10);
+        sViewsWithIds.put(R.id.grid, 11);
+        sViewsWithIds.put(R.id.pa, 12);
+        sViewsWithIds.put(R.id.services, 13);
+        sViewsWithIds.put(R.id.vcard, 14);
+        sViewsWithIds.put(R.id.imageView12, 15);
+        sViewsWithIds.put(R.id.statusText, 16);
+        sViewsWithIds.put(R.id.view2, 17);
+        sViewsWithIds.put(R.id.refuel, 18);
+        sViewsWithIds.put(R.id.route, 19);
+        sViewsWithIds.put(R.id.tab2, 20);
+        sViewsWithIds.put(R.id.progressBar3, 21);
+        sViewsWithIds.put(R.id.nolimits, 22);
+        sViewsWithIds.put(R.id.grid1, 23);
+        sViewsWithIds.put(R.id.services2, 24);
+        sViewsWithIds.put(R.id.grid2, 25);
     }
     // views
     @NonNull

@@ -57,7 +57,7 @@ public final class FragmentPoiListBinding {
     missingId: {
       // id is set before each lookup, so after the break it still names the view that was not
       // found.
-      id = 2131362364;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Refuel screen binding with a LinearLayout root and no variables.
@@ -19,16 +20,16 @@ public class FragmentRefuelingBindingImpl extends FragmentRefuelingBinding {
         sIncludes = null;
         // Maps 10 view ids to slots 1 to 10. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362367, 1);
-        sViewsWithIds.put(2131361894, 2);
-        sViewsWithIds.put(2131362466, 3);
-        sViewsWithIds.put(2131362558, 4);
-        sViewsWithIds.put(2131362535, 5);
-        sViewsWithIds.put(2131362356, 6);
-        sViewsWithIds.put(2131362458, 7);
-        sViewsWithIds.put(2131362349, 8);
-        sViewsWithIds.put(2131362300, 9);
-        sViewsWithIds.put(2131362365, 10);
+        sViewsWithIds.put(R.id.relativeLayout, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
+        sViewsWithIds.put(R.id.vcard, 4);
+        sViewsWithIds.put(R.id.toptext, 5);
+        sViewsWithIds.put(R.id.pumpPic, 6);
+        sViewsWithIds.put(R.id.statusText, 7);
+        sViewsWithIds.put(R.id.progressBar, 8);
+        sViewsWithIds.put(R.id.order, 9);
+        sViewsWithIds.put(R.id.refuel, 10);
     }
     // views
     @NonNull

@@ -98,43 +98,43 @@ public final class FragmentRegisterEnterCodeBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing, only the first one here is
       // reported.
-      id = 2131362038;
+      id = R.id.emailLoginForm;
       LinearLayout emailLoginForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
-      id = 2131362128;
+      id = R.id.imageView6;
       ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = 2131362169;
+      id = R.id.loginForm;
       ScrollView loginForm = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
 
-      id = 2131362268;
+      id = R.id.next;
       AppCompatButton next = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = 2131362369;
+      id = R.id.resendButton;
       AppCompatButton resendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = 2131362431;
+      id = R.id.smsCode;
       EditText smsCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (smsCode == null) {
         break missingId;
       }
 
-      id = 2131362432;
+      id = R.id.smsDesc;
       AppCompatTextView smsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (smsDesc == null) {
         break missingId;

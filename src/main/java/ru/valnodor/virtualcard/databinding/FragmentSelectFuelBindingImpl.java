@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Fuel selection binding with a NestedScrollView root and no variables.
@@ -20,13 +21,13 @@ public class FragmentSelectFuelBindingImpl extends FragmentSelectFuelBinding {
         sIncludes = null;
         // Maps 7 view ids to slots 1 to 7. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362367, 1);
-        sViewsWithIds.put(2131361894, 2);
-        sViewsWithIds.put(2131362466, 3);
-        sViewsWithIds.put(2131361969, 4);
-        sViewsWithIds.put(2131362091, 5);
-        sViewsWithIds.put(2131362558, 6);
-        sViewsWithIds.put(2131362458, 7);
+        sViewsWithIds.put(R.id.relativeLayout, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
+        sViewsWithIds.put(R.id.close, 4);
+        sViewsWithIds.put(R.id.grid, 5);
+        sViewsWithIds.put(R.id.vcard, 6);
+        sViewsWithIds.put(R.id.statusText, 7);
     }
     // views
     @NonNull

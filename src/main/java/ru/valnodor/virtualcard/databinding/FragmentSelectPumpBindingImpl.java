@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ru.valnodor.virtualcard.R;
 
 /**
  * Pump selection binding with a NestedScrollView root and no variables.
@@ -19,10 +20,10 @@ public class FragmentSelectPumpBindingImpl extends FragmentSelectPumpBinding {
         sIncludes = null;
         // Maps 4 view ids to slots 1 to 4. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362367, 1);
-        sViewsWithIds.put(2131362466, 2);
-        sViewsWithIds.put(2131361969, 3);
-        sViewsWithIds.put(2131362355, 4);
+        sViewsWithIds.put(R.id.relativeLayout, 1);
+        sViewsWithIds.put(R.id.subtitle, 2);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.pumpList, 4);
     }
     // views
     @NonNull

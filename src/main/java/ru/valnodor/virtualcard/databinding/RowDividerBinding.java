@@ -3,6 +3,7 @@ package ru.valnodor.virtualcard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import ru.valnodor.virtualcard.R;
 
 public final class RowDividerBinding {
     private final View rootView;
@@ -14,7 +15,7 @@ public final class RowDividerBinding {
     public static RowDividerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the inflated root rather than the parent, while
         // parent still supplies layout params.
-        View root = inflater.inflate(2131558573, parent, false);
+        View root = inflater.inflate(R.layout.row_divider, parent, false);
         if (attachToParent) {
             // Attaching happens only after inflation, so parent must be non-null when
             // attachToParent is true.

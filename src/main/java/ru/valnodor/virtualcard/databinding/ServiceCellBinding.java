@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import ru.valnodor.virtualcard.R;
 
 public abstract class ServiceCellBinding extends ViewDataBinding {
     public final RelativeLayout content;
@@ -31,12 +32,12 @@ public abstract class ServiceCellBinding extends ViewDataBinding {
     public static ServiceCellBinding bind(View view, Object obj) {
         // The layout id passed here decides which binding class the registry builds, so it must
         // match the layout this class was made for.
-        return (ServiceCellBinding) ViewDataBinding.bind(obj, view, 2131558577);
+        return (ServiceCellBinding) ViewDataBinding.bind(obj, view, R.layout.service_cell);
     }
 
     @Deprecated
     public static ServiceCellBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ServiceCellBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558577, viewGroup, z, obj);
+        return (ServiceCellBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.service_cell, viewGroup, z, obj);
     }
 
     public static ServiceCellBinding inflate(LayoutInflater layoutInflater) {
@@ -45,7 +46,7 @@ public abstract class ServiceCellBinding extends ViewDataBinding {
 
     @Deprecated
     public static ServiceCellBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ServiceCellBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558577, null, false, obj);
+        return (ServiceCellBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.service_cell, null, false, obj);
     }
 
     /**

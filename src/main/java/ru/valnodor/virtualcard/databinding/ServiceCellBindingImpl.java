@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ru.valnodor.virtualcard.R;
 
 public class ServiceCellBindingImpl extends ServiceCellBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,11 +22,11 @@ public class ServiceCellBindingImpl extends ServiceCellBinding {
     private final FrameLayout mboundView0;
 
     static {
-        sViewsWithIds.put(2131361979, 1);
-        sViewsWithIds.put(2131362074, 2);
-        sViewsWithIds.put(2131362440, 3);
-        sViewsWithIds.put(2131362439, 4);
-        sViewsWithIds.put(2131362079, 5);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.frameLayout2, 2);
+        sViewsWithIds.put(R.id.special2, 3);
+        sViewsWithIds.put(R.id.special, 4);
+        sViewsWithIds.put(R.id.fuel_price, 5);
     }
 
     public ServiceCellBindingImpl(DataBindingComponent dataBindingComponent, View view) {

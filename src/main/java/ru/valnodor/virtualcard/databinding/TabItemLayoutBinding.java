@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
+import ru.valnodor.virtualcard.R;
 
 public final class TabItemLayoutBinding {
     private final LinearLayout rootView;
@@ -20,7 +21,7 @@ public final class TabItemLayoutBinding {
 
     public static TabItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the root itself; attaching is done separately just below.
-        View root = inflater.inflate(2131558579, parent, false);
+        View root = inflater.inflate(R.layout.tab_item_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -3,6 +3,7 @@ package ru.valnodor.virtualcard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import ru.valnodor.virtualcard.R;
 
 public final class TranDetailsDivBinding {
     private final View rootView;
@@ -13,7 +14,7 @@ public final class TranDetailsDivBinding {
 
     public static TranDetailsDivBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the inflated root rather than the parent.
-        View root = inflater.inflate(2131558580, parent, false);
+        View root = inflater.inflate(R.layout.tran_details_div, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null.
             parent.addView(root);

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
+import ru.valnodor.virtualcard.R;
 
 public final class TranDetailsRowBinding {
     public final AppCompatTextView address;
@@ -20,7 +21,7 @@ public final class TranDetailsRowBinding {
 
     public static TranDetailsRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the root; adding it to parent is a separate step.
-        View root = inflater.inflate(2131558581, parent, false);
+        View root = inflater.inflate(R.layout.tran_details_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -41,11 +42,11 @@ public final class TranDetailsRowBinding {
     public static TranDetailsRowBinding bind(View rootView) {
         // id is updated before each lookup, so the message names the first missing child, and
         // lookup stops at that miss.
-        int id = 2131361867;
-        AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131361867);
+        int id = R.id.address;
+        AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.address);
         if (address != null) {
-            id = 2131362017;
-            AppCompatTextView dist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362017);
+            id = R.id.dist;
+            AppCompatTextView dist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.dist);
             if (dist != null) {
                 // The root fills both rootView and relativeLayout, so those two fields always
                 // point at the same view.

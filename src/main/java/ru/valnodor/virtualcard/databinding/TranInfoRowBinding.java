@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
+import ru.valnodor.virtualcard.R;
 
 public final class TranInfoRowBinding {
     public final AppCompatTextView address;
@@ -20,7 +21,7 @@ public final class TranInfoRowBinding {
 
     public static TranInfoRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the root; parent is only attached to afterwards.
-        View root = inflater.inflate(2131558582, parent, false);
+        View root = inflater.inflate(R.layout.tran_info_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -40,11 +41,11 @@ public final class TranInfoRowBinding {
 
     public static TranInfoRowBinding bind(View rootView) {
         // id holds the view being looked up, so the exception reports the first missing child.
-        int id = 2131361867;
-        AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131361867);
+        int id = R.id.address;
+        AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.address);
         if (address != null) {
-            id = 2131362017;
-            AppCompatTextView dist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362017);
+            id = R.id.dist;
+            AppCompatTextView dist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.dist);
             if (dist != null) {
                 // The root is passed twice, so relativeLayout and getRoot() are the same view, and
                 // the root must be a RelativeLayout.

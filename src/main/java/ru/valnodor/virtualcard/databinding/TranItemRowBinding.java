@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
+import ru.valnodor.virtualcard.R;
 
 public final class TranItemRowBinding {
     public final AppCompatTextView address;
@@ -21,7 +22,7 @@ public final class TranItemRowBinding {
 
     public static TranItemRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the root itself; attaching to parent follows separately.
-        View root = inflater.inflate(2131558583, parent, false);
+        View root = inflater.inflate(R.layout.tran_item_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -43,19 +44,19 @@ public final class TranItemRowBinding {
     public static TranItemRowBinding bind(View rootView) {
         // All four children are required and are checked in this order; id always names the lookup
         // that failed.
-        int id = 2131361867;
-        AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131361867);
+        int id = R.id.address;
+        AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.address);
         if (address != null) {
-            id = 2131362017;
-            AppCompatTextView dist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362017);
+            id = R.id.dist;
+            AppCompatTextView dist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.dist);
             if (dist != null) {
-                id = 2131362367;
+                id = R.id.relativeLayout;
                 // Unlike the other row bindings, relativeLayout here is a separate child found by
                 // id, not the root.
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362367);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayout);
                 if (relativeLayout != null) {
-                    id = 2131362466;
-                    AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362466);
+                    id = R.id.subtitle;
+                    AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                     if (subtitle != null) {
                         // The root is cast separately and must be a RelativeLayout, or a
                         // ClassCastException is thrown.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
+import ru.valnodor.virtualcard.R;
 
 public final class YmkScreenButtonsLayoutBinding {
     /**
@@ -28,7 +29,7 @@ public final class YmkScreenButtonsLayoutBinding {
     public static YmkScreenButtonsLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the root rather than the parent; attaching is done
         // afterwards.
-        View root = inflater.inflate(2131558588, parent, false);
+        View root = inflater.inflate(R.layout.ymk_screen_buttons_layout, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -52,20 +53,20 @@ public final class YmkScreenButtonsLayoutBinding {
     public static YmkScreenButtonsLayoutBinding bind(View rootView) {
         // Lookups run in field order and stop at the first miss; id is set before each lookup so
         // the error names that view.
-        int id = 2131362588;
-        ImageButton ymkFindMe = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362588);
+        int id = R.id.ymkFindMe;
+        ImageButton ymkFindMe = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ymkFindMe);
         if (ymkFindMe != null) {
-            id = 2131362589;
-            LinearLayout ymkScreenButtonsBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362589);
+            id = R.id.ymkScreenButtonsBottom;
+            LinearLayout ymkScreenButtonsBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ymkScreenButtonsBottom);
             if (ymkScreenButtonsBottom != null) {
-                id = 2131362590;
-                LinearLayout ymkScreenButtonsTop = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362590);
+                id = R.id.ymkScreenButtonsTop;
+                LinearLayout ymkScreenButtonsTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ymkScreenButtonsTop);
                 if (ymkScreenButtonsTop != null) {
-                    id = 2131362591;
-                    ImageButton ymkZoomIn = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362591);
+                    id = R.id.ymkZoomIn;
+                    ImageButton ymkZoomIn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ymkZoomIn);
                     if (ymkZoomIn != null) {
-                        id = 2131362592;
-                        ImageButton ymkZoomOut = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362592);
+                        id = R.id.ymkZoomOut;
+                        ImageButton ymkZoomOut = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ymkZoomOut);
                         if (ymkZoomOut != null) {
                             // The root must be a RelativeLayout; the child types are fixed by
                             // these casts too.

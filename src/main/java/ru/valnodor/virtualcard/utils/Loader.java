@@ -3,6 +3,7 @@ package ru.valnodor.virtualcard.utils;
 import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import ru.valnodor.virtualcard.R;
 
 public class Loader {
 
@@ -14,7 +15,7 @@ public class Loader {
     public static void show(Context activity, boolean cancelable) {
         hide();
         loader = new MaterialDialog.Builder(activity)
-                .content(2131951892)
+                .content(R.string.loading)
                 .progress(true, 0)
                 .cancelable(cancelable)
                 .show();
