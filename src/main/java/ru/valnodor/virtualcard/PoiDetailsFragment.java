@@ -261,7 +261,7 @@ public class PoiDetailsFragment extends RxFragment {
 
                 Logos.Data item = Logos.get(PoiDetailsFragment.this.item.brand, s);
                 if (item == null) {
-                    item = (Logos.Data) Logos.logos.get("");
+                    item = Logos.logos.get("");
                 }
 
                 logoSPecial.setImageResource(item.special);
@@ -376,7 +376,7 @@ public class PoiDetailsFragment extends RxFragment {
                     String s = AssortimentMap.get(name, item.brand, item.region);
                     Logos.Data item0 = Logos.get(PoiDetailsFragment.this.item.brand, s);
                     if (item0 == null) {
-                        item0 = (Logos.Data) Logos.logos.get("");
+                        item0 = Logos.logos.get("");
                     }
                     b.special.setImageResource(item0.special);
                 }

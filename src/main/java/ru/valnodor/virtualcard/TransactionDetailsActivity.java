@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.FensaLio.WebServices.OWWS.MBWFltMBWTransactionsDetailsAPIRecord;
-import com.FensaLio.WebServices.OWWS.MBWMBWGetLastDocsByContractResponse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +66,7 @@ public class TransactionDetailsActivity extends AppCompatActivity {
             // DocSummID is the summary and goes to the front of its group, even when goods records
             // arrived before it.
             Map<String, List<MBWFltMBWTransactionsDetailsAPIRecord>> map = new LinkedHashMap<>();
-            ((MBWMBWGetLastDocsByContractResponse)o).MBWGetLastDocsByContractResult.OutObject.forEach((item) -> {
+            o.MBWGetLastDocsByContractResult.OutObject.forEach((item) -> {
                 String key = item.DocSummID.toString();
                 if (map.containsKey(key)) {
                     List<MBWFltMBWTransactionsDetailsAPIRecord> list = map.get(key);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.FensaLio.WebServices.OWWS.MBWFltMBWTransactionsDetailsAPIRecord;
-import com.FensaLio.WebServices.OWWS.MBWMBWGetLastDocsByContractResponse;
 
 import java.text.DateFormat;
 import java.time.ZoneId;
@@ -55,7 +54,7 @@ public class TransactionsActivity extends BaseActivity {
             // Same grouping as in TransactionDetailsActivity: summary record first in each group,
             // groups in first-seen order.
             Map<String, List<MBWFltMBWTransactionsDetailsAPIRecord>> map = new LinkedHashMap<>();
-            ((MBWMBWGetLastDocsByContractResponse)o).MBWGetLastDocsByContractResult.OutObject.forEach((item) -> {
+            o.MBWGetLastDocsByContractResult.OutObject.forEach((item) -> {
                 String key = item.DocSummID.toString();
                 if (map.containsKey(key)) {
                     List<MBWFltMBWTransactionsDetailsAPIRecord> list = map.get(key);

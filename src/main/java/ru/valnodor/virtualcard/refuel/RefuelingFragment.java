@@ -334,7 +334,7 @@ public class RefuelingFragment extends FuelBaseFragment {
                             onSmaPumpsCheckResult((PumpCheckResult) result);
                         },
                         error -> {
-                            SmaHelper.showError(binding.getRoot(), (Throwable) error);
+                            SmaHelper.showError(binding.getRoot(), error);
                             // Errors retry after 5 s. Every timer is bound to DETACH, so all loops
                             // stop once the fragment detaches.
                             Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
@@ -358,7 +358,7 @@ public class RefuelingFragment extends FuelBaseFragment {
                             onSmaSalesInfoResult(pump.getPumpMode(), (SaleInfoResult) result);
                         },
                         error -> {
-                            SmaHelper.showError(binding.getRoot(), (Throwable) error);
+                            SmaHelper.showError(binding.getRoot(), error);
                             checkSalesLoop = Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                                     .compose(bindUntilEvent(DETACH))
                                     .subscribe(this::checkSales);
@@ -385,7 +385,7 @@ public class RefuelingFragment extends FuelBaseFragment {
                             onSmaSalesInfoResult(pump.getPumpMode(), (SaleInfoResult) result);
                         },
                         error -> {
-                            SmaHelper.showError(binding.getRoot(), (Throwable) error);
+                            SmaHelper.showError(binding.getRoot(), error);
                             checkSalesLoop = Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                                     .compose(bindUntilEvent(DETACH))
                                     .subscribe(this::checkPostSales);
@@ -754,15 +754,15 @@ public class RefuelingFragment extends FuelBaseFragment {
                             // A rejected payment puts the screen back to the pay prompt.
                             // onSmaPumpsAuthInverted still runs afterwards to show the error and
                             // handle price or product mismatches.
-                            if (((InlineResponse200) result).getResult().getRc() != RetCode.OK) {
+                            if (result.getResult().getRc() != RetCode.OK) {
                                 SmaHelper.clearAuthorizationState();
                                 ProcessPostCheckState(pumpCheckResult);
                             }
-                            onSmaPumpsAuthInverted(authData, ((InlineResponse200) result));
+                            onSmaPumpsAuthInverted(authData, result);
                         },
                         error -> {
                             SmaHelper.clearAuthorizationState();
-                            SmaHelper.showError(binding.getRoot(), (Throwable) error);
+                            SmaHelper.showError(binding.getRoot(), error);
                             ProcessPostCheckState(pumpCheckResult);
                         });
     }
@@ -895,10 +895,10 @@ public class RefuelingFragment extends FuelBaseFragment {
                 })
                 .subscribeOn(Schedulers.io()).compose(bindUntilEvent(DETACH))
                 .subscribe(result -> {
-                    onPumpAbort(((InlineResponse200) result));
+                    onPumpAbort(result);
                 },
                         error -> {
-                            SmaHelper.showError(binding.getRoot(), (Throwable) error);
+                            SmaHelper.showError(binding.getRoot(), error);
                             waitingAbort = false;
                             binding.refuel.setVisibility(View.VISIBLE);
                             // After a failed request the screen falls back to the last sales

@@ -101,7 +101,7 @@ public class SelectFuelFragment extends FuelBaseFragment {
                 String region = item.region;
                 String assortment = AssortimentMap.get(type, brand, region);
                 Logos.Data logo = Logos.get(item.brand, assortment);
-                if (logo == null) logo = (Logos.Data) Logos.logos.get("");
+                if (logo == null) logo = Logos.logos.get("");
                 special.setImageResource(logo.special);
             }
             // 0 and 8 are View.VISIBLE and View.GONE. A recycled row view may still carry a badge

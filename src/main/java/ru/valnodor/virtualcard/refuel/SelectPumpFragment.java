@@ -184,11 +184,11 @@ public class SelectPumpFragment extends FuelBaseFragment {
                     })
                     .subscribe(
                             result -> {
-                                onPumpsCheckResult(pcheck, (PumpCheckResult) result, pump, position);
+                                onPumpsCheckResult(pcheck, result, pump, position);
                                 waiting = false;
                             },
                             throwable -> {
-                                SmaHelper.showError(binding.getRoot(), (Throwable) throwable);
+                                SmaHelper.showError(binding.getRoot(), throwable);
                                 waiting = false;
                             }
                     );

@@ -168,7 +168,7 @@ public class Requests {
      */
     public Observable getSessionId(final Context context) {
         return getSessionIdInternal(context)
-                .doOnError(err -> handleSessionError(context, (Throwable) err))
+                .doOnError(err -> handleSessionError(context, err))
                 .doFinally(this::clearAuthSingleton)
                 .share();
     }

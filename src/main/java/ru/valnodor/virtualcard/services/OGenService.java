@@ -32,7 +32,7 @@ public class OGenService {
     private void prepare() {
 
         String enrollment = SharedPreferencesService.getDecrypted("cr");
-        EnrollApplicationResult result = (EnrollApplicationResult) new Gson().fromJson(enrollment, EnrollApplicationResult.class);
+        EnrollApplicationResult result = new Gson().fromJson(enrollment, EnrollApplicationResult.class);
 
         try {
             // Yields 0 when the counter was never stored or cannot be parsed as an integer.
