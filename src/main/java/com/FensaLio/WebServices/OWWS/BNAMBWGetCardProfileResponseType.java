@@ -135,7 +135,7 @@ public class BNAMBWGetCardProfileResponseType extends
 						RetCode = new BigInteger(soapText);
 					}
 				}else if (orginialText instanceof BigInteger) {
-					RetCode = (BigInteger )((BigInteger)orginialText);
+					RetCode = (BigInteger)orginialText;
 				}
 			}
 		

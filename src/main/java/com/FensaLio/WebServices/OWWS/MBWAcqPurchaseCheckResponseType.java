@@ -211,7 +211,7 @@ public class MBWAcqPurchaseCheckResponseType extends
 						RetCode = new BigInteger(soapText);
 					}
 				}else if (orginialText instanceof BigInteger) {
-					RetCode = (BigInteger )((BigInteger)orginialText);
+					RetCode = (BigInteger)orginialText;
 				}
 			}
 		

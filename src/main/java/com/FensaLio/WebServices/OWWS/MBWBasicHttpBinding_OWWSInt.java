@@ -2427,7 +2427,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 
 		}
 
-		Object bodyIn = (Object) envelope.bodyIn;
+		Object bodyIn = envelope.bodyIn;
 
 		if (bodyIn instanceof SoapFault) {
 			throw convertToException((SoapFault)bodyIn, envelope);

@@ -93,7 +93,7 @@ public class MBWWSRuntimeResponse extends AttributeContainer implements KvmSeria
         int i = 0;
         // loadProperty is virtual, so for a subclass instance this loop fills the subclass fields.
         for (i = 0; i < propertyCount; i++) {
-            PropertyInfo info = (PropertyInfo) aSoapObject.getPropertyInfo(i);
+            PropertyInfo info = aSoapObject.getPropertyInfo(i);
             loadProperty(info, aSoapObject, envelope);
         }
     }
