@@ -45,8 +45,8 @@ public abstract class ThemeUtils {
     }
 
     public static int getHintColor(Context context) {
-        // -16777216 and -1 are opaque black and opaque white; 30% of 255 rounds to 77 alpha.
-        return withAlpha(isLightColor(getThemeColor(context, android.R.attr.textColorPrimary)) ? -16777216 : -1, 0.3F);
+        // 30% of 255 rounds to 77 alpha.
+        return withAlpha(isDarkColor(getThemeColor(context, android.R.attr.textColorPrimary)) ? Color.BLACK : Color.WHITE, 0.3F);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class ThemeUtils {
 
     }
 
-    public static boolean isLightColor(int color) {
+    public static boolean isDarkColor(int color) {
         // True when the weighted brightness is at most half of 255: black gives 1.0 and counts,
         // white gives 0.0 and does not.
         return 1.0D - (0.299D * (double) Color.red(color) + 0.587D * (double) Color.green(color) + 0.114D * (double) Color.blue(color)) / 255.0D >= 0.5D;
