@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.FensaLio.WebServices.OWWS.BNAMBWGetCardProfileResponseType;
 import com.FensaLio.WebServices.OWWS.MBWVerifyDinResponseType;
+import com.github.omadahealth.lollipin.lib.managers.AppLock;
 import com.github.omadahealth.lollipin.lib.managers.AppLockActivity;
 import com.github.omadahealth.lollipin.lib.managers.LockManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -44,7 +45,7 @@ public class PinActivity extends AppLockActivity {
      */
     @Override
     public void onBackPressed() {
-        if (4 == getType()) {
+        if (AppLock.UNLOCK_PIN == getType()) {
             mLockManager.getAppLock().setCancelled(true);
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent().setAction(AppLockActivity.ACTION_CANCEL));
         }
@@ -56,7 +57,7 @@ public class PinActivity extends AppLockActivity {
      */
     @Override
     public void onPinFailure(int incorrectAttempts, int type, String pin) {
-        if (type == 4) {
+        if (type == AppLock.UNLOCK_PIN) {
             OGenService.pin = pin;
             Requests.getInstance().resetSession();
             Loader.show(this);

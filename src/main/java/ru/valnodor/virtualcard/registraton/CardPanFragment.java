@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.github.omadahealth.lollipin.lib.managers.AppLock;
 import com.github.omadahealth.lollipin.lib.managers.LockManager;
 
 import java.util.concurrent.TimeUnit;
@@ -299,7 +300,7 @@ public class CardPanFragment extends Fragment {
             manager.getAppLock().setPasscode(null);
             manager.getAppLock().setAuthenticated(false);
             Intent lollipinIntent = new Intent(getActivity(),PinActivity.class);
-            lollipinIntent.putExtra("type", 0);
+            lollipinIntent.putExtra("type", AppLock.ENABLE_PINLOCK);
             startActivityForResult(lollipinIntent, REQUEST_CODE_ENABLE);
         }
         else{
