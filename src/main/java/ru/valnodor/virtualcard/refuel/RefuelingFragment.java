@@ -848,12 +848,19 @@ public class RefuelingFragment extends FuelBaseFragment {
                     // button is shown and the last sales reply is redrawn.
                     waitingAbort = false;
                     binding.refuel.setVisibility(View.VISIBLE);
-                    if (lastSaleInfoResult != null)
-                        onSmaSalesInfoResultUI(pump.getPumpMode(), lastSaleInfoResult);
-                    else
-                        defaultPrePaidState();
+                    redrawLastSale();
                 })
                 .show();
+    }
+
+    /**
+     * Redraws the last sales reply, or the waiting screen when none has arrived yet.
+     */
+    private void redrawLastSale() {
+        if (lastSaleInfoResult != null)
+            onSmaSalesInfoResultUI(pump.getPumpMode(), lastSaleInfoResult);
+        else
+            defaultPrePaidState();
     }
 
     void onAbort(Pump pump) {
@@ -903,10 +910,7 @@ public class RefuelingFragment extends FuelBaseFragment {
                             binding.refuel.setVisibility(View.VISIBLE);
                             // After a failed request the screen falls back to the last sales
                             // reply, so the user can try cancelling again.
-                            if (lastSaleInfoResult != null)
-                                onSmaSalesInfoResultUI(pump.getPumpMode(), lastSaleInfoResult);
-                            else
-                                defaultPrePaidState();
+                            redrawLastSale();
                         });
     }
 
