@@ -164,8 +164,8 @@ public class SelectPumpFragment extends FuelBaseFragment {
         PumpCheckFuelingData fd = new PumpCheckFuelingData();
         fd.setPumpNumber(pump.getPumpNumber());
         pcheck.setFuelingData(fd);
-        // While a check is pending, further taps are ignored. waiting is cleared in both the
-        // result and the error handler, so a failed request does not block later taps.
+        // While a check is pending, further taps are ignored. waiting is cleared in doFinally,
+        // so a failed or disposed request does not block later taps.
         if (!waiting) {
             waiting = true;
             // The call runs on a background scheduler and its result is handled on the main
@@ -185,11 +185,9 @@ public class SelectPumpFragment extends FuelBaseFragment {
                     .subscribe(
                             result -> {
                                 onPumpsCheckResult(pcheck, result, pump, position);
-                                waiting = false;
                             },
                             throwable -> {
                                 SmaHelper.showError(binding.getRoot(), throwable);
-                                waiting = false;
                             }
                     );
         }
