@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -71,12 +72,10 @@ public class PhoneScreenTest {
 
     private static void shows(View control) throws InterruptedException {
         frame(control);
-        View window = control.getRootView();
-        int[] at = new int[2];
-        control.getLocationInWindow(at);
         assertTrue(label(control) + " has no size", control.getWidth() > 0 && control.getHeight() > 0);
-        assertTrue(label(control) + " is off the screen", at[0] >= 0 && at[1] >= 0
-                && at[0] + control.getWidth() <= window.getWidth() && at[1] + control.getHeight() <= window.getHeight());
+        Rect seen = new Rect();
+        assertTrue(label(control) + " is cut off or off the screen", control.getGlobalVisibleRect(seen)
+                && seen.width() == control.getWidth() && seen.height() == control.getHeight());
     }
 
     /** Touches the middle of a control as a finger does. */
