@@ -42,6 +42,7 @@ import javax.crypto.spec.PSource;
 import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -129,6 +130,8 @@ public class CardServiceServer {
     private final Map<String, String> otpByPhone = new HashMap<>();
     private final Map<String, Application> applications = new HashMap<>();
     private final Map<String, Application> sessions = new HashMap<>();
+    /** "PUBLIC KEY" sends the enrolment key with its algorithm, "RSA PUBLIC KEY" the bare RSA key; the app reads both. */
+    public String keyArmor = "PUBLIC KEY";
 
     public CardServiceServer(Reader dataFile) {
         data = new Gson().fromJson(dataFile, Data.class);
@@ -271,9 +274,13 @@ public class CardServiceServer {
         String sessionId = UUID.randomUUID().toString();
         enrollments.put(sessionId, enrollment);
         otpByPhone.put(card.phone, enrollment.otp);
-        String pem = "-----BEGIN PUBLIC KEY-----\n"
-                + Base64.getMimeEncoder(64, "\n".getBytes()).encodeToString(enrollment.keys.getPublic().getEncoded())
-                + "\n-----END PUBLIC KEY-----\n";
+        byte[] key = enrollment.keys.getPublic().getEncoded();
+        if (keyArmor.startsWith("RSA")) {
+            key = SubjectPublicKeyInfo.getInstance(key).parsePublicKey().getEncoded();
+        }
+        String pem = "-----BEGIN " + keyArmor + "-----\n"
+                + Base64.getMimeEncoder(64, "\n".getBytes()).encodeToString(key)
+                + "\n-----END " + keyArmor + "-----\n";
         Map<String, Object> result = retCode(0, "OK");
         result.put("RSAPublicKey", Base64.getEncoder().encodeToString(pem.getBytes(StandardCharsets.US_ASCII)));
         result.put("RSAKeyReference", sessionId);

@@ -30,6 +30,8 @@ import com.yandex.mapkit.map.MapObjectTapListener;
 import com.yandex.mapkit.mapview.MapView;
 import com.yandex.mapkit.user_location.UserLocationLayer;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 import ru.valnodor.virtualcard.model.Elements;
@@ -158,6 +160,8 @@ public class MapFragment extends Fragment implements LocationListener {
     private ImageButton zoomOut;
     private ImageButton zoomFind;
 
+    private Disposable poiUpdates;
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -249,8 +253,8 @@ public class MapFragment extends Fragment implements LocationListener {
         // Registered as a camera listener so the cluster manager receives every camera change.
         mapView.getMap().addCameraListener(mClusterManager);
 
-        // Each POI update redraws from Elements.items.
-        Requests.getInstance().poiUpdate.getObservable().subscribe(x->{
+        // Each POI update redraws from Elements.items, until the view is destroyed.
+        poiUpdates = Requests.getInstance().poiUpdate.getObservable().subscribe(x->{
             showObject();
         });
 
@@ -301,6 +305,12 @@ public class MapFragment extends Fragment implements LocationListener {
     public void onStart() {
         super.onStart();
         mapView.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        poiUpdates.dispose();
+        super.onDestroyView();
     }
 
     @Override

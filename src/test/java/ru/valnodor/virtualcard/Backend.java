@@ -44,7 +44,8 @@ public class Backend {
     public static final String PHONE = "+79001234567";
 
     public final Servers servers;
-    private List<ActivityController<?>> registrationScreens = List.of();
+    /** The registration screen and the PIN screen of the last registration, as the tests drive them. */
+    public List<ActivityController<?>> registrationScreens = List.of();
     public final CardServiceServer cards;
 
     public Backend() throws Exception {

@@ -29,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.valnodor.virtualcard.model.Elements;
+import ru.valnodor.virtualcard.requests.Requests;
+import ru.valnodor.virtualcard.utils.Variable;
 
 /** The map and the list of stations, the filter, a tapped station, the route. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +119,14 @@ public class MapTest {
         Intent route = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertTrue(route.getDataString(), route.getDataString().startsWith("geo:" + Elements.items.getByKod_to((String) station.getUserData()).lat));
+    }
+
+    @Test
+    public void closedMapStopsFollowingStationUpdates() {
+        Requests.getInstance().poiUpdate = new Variable<>(false);
+        ActivityController<Main2Activity> main = Robolectric.buildActivity(Main2Activity.class).setup();
+        assertTrue(Requests.getInstance().poiUpdate.getObservable().hasObservers());
+        main.pause().stop().destroy();
+        assertFalse(Requests.getInstance().poiUpdate.getObservable().hasObservers());
     }
 }

@@ -43,7 +43,7 @@ public class MBWBasicHttpBinding_OWWSInt {
 				Object result);
 	}
 
-	String url = "http://ws-runtime.example:20608/wsruntime/ws/";
+	String url = "https://ws-runtime.example:20608/wsruntime/ws/";
 	int timeOut = 60000;
 	public List<HeaderProperty> httpHeaders = new ArrayList<HeaderProperty>();
 

@@ -1,5 +1,7 @@
 package ru.valnodor.virtualcard.registraton;
 
+import static com.trello.rxlifecycle3.android.FragmentEvent.DETACH;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -136,6 +138,7 @@ public class RegisterEnterCode extends RxFragment  {
 
     void OnVerifyPasswordOk() {
         Requests.getInstance().GetCardProfile(getActivity(),phone, cardNumber)
+                .compose(bindUntilEvent(DETACH))
                 .subscribe(
                 cardProfileData -> {
                     // A non-zero RetCode does nothing here, so the user stays on this screen.
@@ -183,6 +186,7 @@ public class RegisterEnterCode extends RxFragment  {
         Loader.show(getActivity());
         Requests.getInstance().GenerateEnrollmentOTP(getActivity(),cardnumber,phone)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(DETACH))
                 .subscribe(GenerateEnrollmentOTPResponse -> {
                     Loader.hide();
                     // On success, sessionId and rsaKey are stored for submit(), and the resend
@@ -211,7 +215,7 @@ public class RegisterEnterCode extends RxFragment  {
                         });
     }
 
-    @OnClick
+    @OnClick(R.id.resend_btn)
     public void resend() {
         getPassword(cardNumber, phone);
     }
@@ -258,15 +262,19 @@ public class RegisterEnterCode extends RxFragment  {
         try {
             // rsaKey is Base64 of PEM text. Decode it, strip the newlines and the "PUBLIC KEY" or
             // "RSA PUBLIC KEY" armor lines, then Base64-decode the body.
-            DERBitString subKey = (DERBitString) ASN1Sequence.getInstance(Base64.decode(new String(Base64.decode(rsaKey.getBytes(
+            ASN1Sequence key = ASN1Sequence.getInstance(Base64.decode(new String(Base64.decode(rsaKey.getBytes(
                     "UTF-8"),Base64.DEFAULT)).replaceAll("\\n","").replace(
                     "-----BEGIN PUBLIC KEY-----", "").replace(
                     "-----END PUBLIC KEY-----", "").replace(
                     "-----BEGIN RSA PUBLIC KEY-----", "").replace(
                     "-----END RSA PUBLIC KEY-----", ""),
-                    Base64.DEFAULT)).getObjectAt(1);
+                    Base64.DEFAULT));
 
-            RSAPublicKey rsaPublicKey = RSAPublicKey.getInstance(subKey.getBytes());
+            // A "PUBLIC KEY" holds the algorithm and a bit string with the RSA key; an "RSA PUBLIC
+            // KEY" is the RSA key itself.
+            RSAPublicKey rsaPublicKey = key.getObjectAt(1) instanceof DERBitString
+                    ? RSAPublicKey.getInstance(((DERBitString) key.getObjectAt(1)).getBytes())
+                    : RSAPublicKey.getInstance(key);
             // RSAPublicKeySpec takes the modulus first, then the public exponent.
             RSAPublicKeySpec keySpec = new RSAPublicKeySpec(rsaPublicKey.getModulus(),rsaPublicKey.getPublicExponent());
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
@@ -294,6 +302,7 @@ public class RegisterEnterCode extends RxFragment  {
         Requests.getInstance().EnrollApplication(
                 getActivity(),cardNumber, phone, sessionId, rsaKey, input, sms.getText().toString(), androidId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(DETACH))
                 .subscribe(resultEnrollApplicationResponse -> {
 
                             Loader.hide();

@@ -1,6 +1,7 @@
 package ru.valnodor.virtualcard.registraton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +52,35 @@ public class RegistrationTest {
         assertEquals(Backend.CARD, SharedPreferencesService.get("cardNumber"));
         assertEquals("15", SharedPreferencesService.get("trange"));
         assertNotNull(Requests.getInstance().getSession());
+    }
+
+    @Test
+    public void registersWithTheKeyAsABareRsaKey() throws Exception {
+        backend.cards.keyArmor = "RSA PUBLIC KEY";
+        backend.register("1357");
+        assertEquals(Backend.CARD, SharedPreferencesService.get("cardNumber"));
+    }
+
+    @Test
+    public void turningThePhoneWhileANewCodeIsOnItsWayLeavesTheCodeScreenWorking() throws Exception {
+        RegisterActivity activity = backend.registerUntilSms(Backend.CARD, Backend.PHONE, "1357");
+        String first = backend.cards.lastSms(Backend.PHONE);
+        // a minute on, the resend button asks for a new code
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(activity.findViewById(R.id.resend_btn).isShown());
+        activity.findViewById(R.id.resend_btn).performClick();
+        for (int i = 0; i < 2000 && first.equals(backend.cards.lastSms(Backend.PHONE)); i++) {
+            Thread.sleep(10);
+        }
+        assertNotEquals(first, backend.cards.lastSms(Backend.PHONE));
+
+        RegisterActivity turned = (RegisterActivity) backend.registrationScreens.get(0).recreate().get();
+        Backend.await(() -> ((RegisterEnterCode) turned.getSupportFragmentManager()
+                .findFragmentByTag("fragment_register_enter_code")).isCountDown);
+        ((EditText) turned.findViewById(R.id.sms)).setText(backend.cards.lastSms(Backend.PHONE));
+        turned.findViewById(R.id.submit_btn).performClick();
+        Backend.await(() -> shadowOf(turned).peekNextStartedActivity() != null);
+        assertEquals(Main2Activity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
